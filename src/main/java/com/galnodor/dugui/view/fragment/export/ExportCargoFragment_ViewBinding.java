@@ -1,0 +1,42 @@
+package com.galnodor.dugui.view.fragment.export;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvedor.widget.MyProgressLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.galnodor.dugui.R;
+
+public class ExportCargoFragment_ViewBinding implements Unbinder {
+  private ExportCargoFragment target;
+
+  @UiThread
+  public ExportCargoFragment_ViewBinding(ExportCargoFragment target, View source) {
+    this.target = target;
+
+    target.tvtip = Utils.findRequiredViewAsType(source, R.id.tvtip, "field 'tvtip'", TextView.class);
+    target.rcv = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'rcv'", RecyclerView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tvNo, "field 'tvNo'", TextView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", TwinklingRefreshLayout.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.progressLayout, "field 'progressLayout'", MyProgressLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExportCargoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvtip = null;
+    target.rcv = null;
+    target.tvNo = null;
+    target.refresh = null;
+    target.progressLayout = null;
+  }
+}

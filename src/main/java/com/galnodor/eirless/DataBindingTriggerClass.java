@@ -1,0 +1,7 @@
+package com.galnodor.eirless;
+
+/**
+ * Empty class whose presence makes the build generate data binding classes.
+ */
+public class DataBindingTriggerClass {
+}

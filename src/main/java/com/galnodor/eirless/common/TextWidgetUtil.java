@@ -1,0 +1,8 @@
+package com.galnodor.eirless.common;
+
+/**
+ * Holds no members.
+ */
+public class TextWidgetUtil {
+
+}

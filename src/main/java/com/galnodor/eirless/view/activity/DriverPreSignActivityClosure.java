@@ -1,0 +1,19 @@
+package com.galnodor.eirless.view.activity;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.galnodor.eirless.entity.DeclareTimeQuantumEntity;
+
+/**
+ * DeclareTimeQuantumEntity 的 Jackson 类型引用
+ */
+class DriverPreSignActivityClosure extends TypeReference<DeclareTimeQuantumEntity> {
+    /**
+     * A type reference to DeclareTimeQuantumEntity that also keeps the activity it was made for.
+     */
+    private final DriverPreSignActivity activity;
+
+    DriverPreSignActivityClosure(DriverPreSignActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

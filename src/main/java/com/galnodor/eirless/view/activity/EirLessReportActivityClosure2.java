@@ -1,0 +1,30 @@
+package com.galnodor.eirless.view.activity;
+
+import com.galnodor.eirless.model.CommonModel;
+
+/**
+ * Permission callback that starts the camera only when no capture is already in progress.
+ */
+class EirLessReportActivityClosure2 implements CommonModel.IPermissionsCheck {
+    final EirLessReportActivity reportActivity;
+
+    EirLessReportActivityClosure2(EirLessReportActivity eirLessReportActivity) {
+        reportActivity = eirLessReportActivity;
+    }
+
+    @Override
+    public void checkPermissionsCallback() {
+        try {
+            // The isPhotoing flag blocks a second takePhoto call while one is still running.
+            if (!reportActivity.isPhotoing) {
+                reportActivity.isPhotoing = true;
+                reportActivity.takePhoto(20, false);
+            }
+        } catch (Exception e) {
+            // The flag is reset if takePhoto throws, so a failed start does not lock out later
+            // attempts.
+            reportActivity.isPhotoing = false;
+            e.printStackTrace();
+        }
+    }
+}

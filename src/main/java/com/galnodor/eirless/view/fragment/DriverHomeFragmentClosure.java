@@ -1,0 +1,15 @@
+package com.galnodor.eirless.view.fragment;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.galnodor.eirless.entity.PendingNumEntity;
+
+/**
+ * Carries the PendingNumEntity generic type for Jackson and holds the fragment it was created for.
+ */
+class DriverHomeFragmentClosure extends TypeReference<PendingNumEntity> {
+    final DriverHomeFragment fragment;
+
+    DriverHomeFragmentClosure(final DriverHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

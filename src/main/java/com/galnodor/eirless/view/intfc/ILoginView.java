@@ -1,0 +1,12 @@
+package com.galnodor.eirless.view.intfc;
+
+import com.solvedor.base.IBaseView;
+import com.solvedor.config.UserEntity;
+
+/**
+ * Receives the login result.
+ */
+public interface ILoginView extends IBaseView {
+
+    void login2View(UserEntity userEntity);
+}

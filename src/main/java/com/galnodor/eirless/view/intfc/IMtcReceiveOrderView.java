@@ -1,0 +1,12 @@
+package com.galnodor.eirless.view.intfc;
+
+import com.solvedor.base.IBaseView;
+import com.galnodor.eirless.entity.ReceiveOrderEntity;
+
+/**
+ * View that lists the orders open for acceptance.
+ */
+public interface IMtcReceiveOrderView extends IBaseView
+{
+    void queryMtcReceiveAbleOrder2View(ReceiveOrderEntity receiveOrderEntity);
+}

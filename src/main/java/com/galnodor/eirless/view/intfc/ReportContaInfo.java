@@ -1,0 +1,10 @@
+package com.galnodor.eirless.view.intfc;
+
+import com.solvedor.base.IBaseView;
+
+/**
+ * Declares no methods; it only carries the IBaseView type.
+ */
+public interface ReportContaInfo extends IBaseView
+{
+}

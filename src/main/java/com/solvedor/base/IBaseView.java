@@ -1,0 +1,4 @@
+package com.solvedor.base;
+
+public interface IBaseView {
+}
