@@ -1,5 +1,6 @@
 package com.solvedor.base;
 
+import com.solvedor.R2;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -131,7 +131,7 @@ public class MyApp extends Application {
     /**
      * 获取主线程的handler
      */
-    public static Handler getMainThreadHandler() {
+    public static Handler getMainHandler() {
         return mMainThreadHandler;
     }
 

@@ -91,7 +91,7 @@ public class BemAppManager implements IBaseView {
 					fos.flush();
 					fos.close();
 					is.close();
-					MyApp.getMainThreadHandler().post(() -> {
+					MyApp.getMainHandler().post(() -> {
 						installApk(activity);
 					});
 				}
@@ -136,7 +136,7 @@ public class BemAppManager implements IBaseView {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			if (Build.VERSION.SDK_INT >= 24) {
-				intent.addFlags(Intent.FLAG_GRANT_PERSIST_URI_PERMISSION);
+				intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 				intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}

@@ -112,7 +112,7 @@ public class UpdateManager implements IBaseView {
 		}, new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
-				MyApp.getMainThreadHandler().post(() -> {
+				MyApp.getMainHandler().post(() -> {
 					// fall back to the backup URL once before giving up
 					try {
 						if (BACKUP_APK_URL.equals(call.request().url().toString())) {
@@ -140,7 +140,7 @@ public class UpdateManager implements IBaseView {
 					fos.flush();
 					fos.close();
 					is.close();
-					MyApp.getMainThreadHandler().post(() -> {
+					MyApp.getMainHandler().post(() -> {
 						installApk(activity);
 					});
 				}
@@ -185,7 +185,7 @@ public class UpdateManager implements IBaseView {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			if (Build.VERSION.SDK_INT >= 24) {
-				intent.addFlags(Intent.FLAG_GRANT_PERSIST_URI_PERMISSION);
+				intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 				intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}

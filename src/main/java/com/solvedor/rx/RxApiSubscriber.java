@@ -101,7 +101,7 @@ public abstract class RxApiSubscriber<T extends BaseBean> extends ResourceSubscr
         if (test(view)) {
 
             if ("4000".equals(bean.getCode())) {
-                MyApp.getMainThreadHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
+                MyApp.getMainHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
                         .title("版本提示")
                         .content(throwable.getMessage())
                         .positiveText("立即升级")
@@ -115,7 +115,7 @@ public abstract class RxApiSubscriber<T extends BaseBean> extends ResourceSubscr
                         .cancelable(false)
                         .show());
             } else if ("4400".equals(bean.getCode())) {
-                MyApp.getMainThreadHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
+                MyApp.getMainHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
                         .title("版本提示")
                         .content(throwable.getMessage())
                         .positiveText("立即升级")
@@ -175,7 +175,7 @@ public abstract class RxApiSubscriber<T extends BaseBean> extends ResourceSubscr
             // still reach _onNext.
             if ("4000".equals(t.getCode())) {
                 // Posted to the main thread so the dialog is built on the UI thread.
-                MyApp.getMainThreadHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
+                MyApp.getMainHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
                         .title("版本提示")
                         .content(t.getMessage())
                         .positiveText("立即升级")
@@ -189,7 +189,7 @@ public abstract class RxApiSubscriber<T extends BaseBean> extends ResourceSubscr
                         .cancelable(false)
                         .show());
             } else if ("4400".equals(t.getCode())) {
-                MyApp.getMainThreadHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
+                MyApp.getMainHandler().post(() -> new MaterialDialog.Builder(ActivityControl.getTopActivity())
                         .title("版本提示")
                         .content(t.getMessage())
                         .positiveText("立即升级")

@@ -36,11 +36,9 @@ public class CountdownUtil {
      * @param time     倒计时秒数
      */
     public void startCountdown(int typeCode, int time) {
-        // Thread.stop is unsupported on Android and throws. The catch swallows that, so the old
-        // countdown thread can keep running alongside the new one.
         if (thread != null) {//重新开始倒计时
             try {
-                thread.stop();
+                thread.interrupt();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,6 +53,7 @@ public class CountdownUtil {
                     AppConstant.TIME_REGISTER = time;
                     while (AppConstant.TIME_REGISTER > 0) {
                         SystemClock.sleep(1000);
+                        if (Thread.currentThread().isInterrupted()) break;
                         AppConstant.TIME_REGISTER--;
                         Logger.d("===" + AppConstant.TIME_RESET_PWD);
                         RxBus.get().send(1, new CountdownEvent());
@@ -67,6 +66,7 @@ public class CountdownUtil {
                     AppConstant.TIME_LAUNCH_AD = time;
                     while (AppConstant.TIME_LAUNCH_AD > 0) {
                         SystemClock.sleep(1000);
+                        if (Thread.currentThread().isInterrupted()) break;
                         AppConstant.TIME_LAUNCH_AD--;
                         Logger.d("===" + AppConstant.TIME_LAUNCH_AD);
                         RxBus.get().send(3, new CountdownEvent());
@@ -79,6 +79,7 @@ public class CountdownUtil {
                     AppConstant.TIME_RESET_PWD = time;
                     while (AppConstant.TIME_RESET_PWD > 0) {
                         SystemClock.sleep(1000);
+                        if (Thread.currentThread().isInterrupted()) break;
                         AppConstant.TIME_RESET_PWD--;
                         Logger.d("===" + AppConstant.TIME_RESET_PWD);
                         RxBus.get().send(2, new CountdownEvent());

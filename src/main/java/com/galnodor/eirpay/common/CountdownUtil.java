@@ -37,7 +37,7 @@ public class CountdownUtil {
         // counted. A type-3 countdown therefore ends any type-4 one that is running.
         if (thread != null) {
             try {
-                thread.stop();
+                thread.interrupt();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -53,6 +53,7 @@ public class CountdownUtil {
                         // last one reports 0. With time ≤ 0, no event is sent.
                         while (AppConstant.TIME_PAY_PWD > 0) {
                             SystemClock.sleep(1000);
+                            if (Thread.currentThread().isInterrupted()) break;
                             AppConstant.TIME_PAY_PWD--;
                             Logger.d("===" + AppConstant.TIME_PAY_PWD);
                             // The event carries no value; subscribers on tag 3 have to read
@@ -71,6 +72,7 @@ public class CountdownUtil {
                         AppConstant.TIME_BIND_CARD = time;
                         while (AppConstant.TIME_BIND_CARD > 0) {
                             SystemClock.sleep(1000);
+                            if (Thread.currentThread().isInterrupted()) break;
                             AppConstant.TIME_BIND_CARD--;
                             Logger.d("===" + AppConstant.TIME_BIND_CARD);
                             // Subscribers on tag 4 have to read AppConstant.TIME_BIND_CARD

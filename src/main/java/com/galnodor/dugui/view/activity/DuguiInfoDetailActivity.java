@@ -22,7 +22,7 @@ import com.solvedor.base.BaseActivity;
 import com.solvedor.config.PathConfig;
 import com.solvedor.config.ServerConfig;
 import com.solvedor.config.UserSpf;
-import com.solvedor.util.DownloadUtil;
+import com.galnodor.eirless.common.DownloadUtil;
 import com.solvedor.util.Md5;
 import com.solvedor.util.NumberUtil;
 import com.solvedor.util.StringUtil;

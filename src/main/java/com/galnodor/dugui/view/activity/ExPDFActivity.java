@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.solvedor.base.BaseActivity;
 import com.solvedor.config.PathConfig;
-import com.solvedor.util.DownloadUtil;
+import com.galnodor.eirless.common.DownloadUtil;
 import com.solvedor.util.Md5;
 import com.solvedor.util.NetWorkUtil;
 import com.solvedor.util.StringUtil;

@@ -22,7 +22,7 @@ import com.galnodor.eirless.adapter.rcv.CompanyConfigAllAtAdapter;
 import com.galnodor.eirless.entity.CompanyEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.intfc.ICompanyConfigAllView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.List;
 

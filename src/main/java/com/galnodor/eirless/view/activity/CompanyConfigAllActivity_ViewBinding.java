@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 /**
  * Binds the CompanyConfigAllActivity fields from its layout. Only fields are bound here, with no

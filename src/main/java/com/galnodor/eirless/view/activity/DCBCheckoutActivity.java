@@ -20,7 +20,7 @@ import com.galnodor.eirless.entity.DCBCheckoutEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.fragment.CheckoutFragment;
 import com.galnodor.eirless.view.intfc.IDCBCheckoutView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,7 +46,7 @@ import com.galnodor.eirless.model.SendMessageImplModel;
 import com.galnodor.eirless.view.dialog.ShipCompanyPw;
 import com.galnodor.eirless.view.dialog.TimePw;
 import com.galnodor.eirless.view.intfc.IDelManagerEirListView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,7 +42,7 @@ import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.dialog.ShipCompanyPw;
 import com.galnodor.eirless.view.dialog.TimePw;
 import com.galnodor.eirless.view.intfc.IDriverMyBusinessView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 public class DriverPreSignActivity_ViewBinding implements Unbinder {
     private DriverPreSignActivity target;

@@ -44,7 +44,7 @@ import com.galnodor.eirless.view.dialog.InsuranceStatusPw;
 import com.galnodor.eirless.view.dialog.StepRsvModifyDialog;
 import com.galnodor.eirless.view.dialog.TimePw;
 import com.galnodor.eirless.view.intfc.IDriverMyBusinessView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 

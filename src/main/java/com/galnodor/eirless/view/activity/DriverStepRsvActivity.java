@@ -43,7 +43,7 @@ import com.galnodor.eirless.view.dialog.DriverPreSignDialog;
 import com.galnodor.eirless.view.fragment.DriverStepRsvFragment;
 import com.galnodor.eirless.view.intfc.IDriverPreSignData;
 import com.galnodor.eirless.view.intfc.IDriverPreSignView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.RecyclerIndicatorView;
 import com.shizhefei.view.indicator.slidebar.SpringBar;

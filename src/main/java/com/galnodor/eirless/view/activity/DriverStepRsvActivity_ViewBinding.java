@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.shizhefei.view.indicator.RecyclerIndicatorView;
 
 /**

@@ -20,7 +20,7 @@ import com.galnodor.eirless.entity.FeiZaiEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.fragment.FeiZaiFragment;
 import com.galnodor.eirless.view.intfc.IFeiZaiView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.galnodor.eirless.adapter.rcv.HelpAtAdapter;
 import com.galnodor.eirless.entity.HelpEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.intfc.IHelpView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.Iterator;
 import java.util.List;

@@ -28,7 +28,7 @@ import com.galnodor.eirless.entity.PlateListEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.rxevent.UserEvent;
 import com.galnodor.eirless.view.intfc.IManagePlateView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import gorden.rxbus2.RxBus;
 

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 /**
  * Binds the views and click handlers of ManagerEirListActivity. Every id is required, so a layout

@@ -20,7 +20,7 @@ import com.galnodor.eirless.adapter.rcv.MessageSubscibeAdapter;
 import com.galnodor.eirless.entity.MsgConfigListEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.intfc.IMessageView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 /**
  * Same rules as the other bindings: lookups throw on a missing id or wrong view type, and unbind

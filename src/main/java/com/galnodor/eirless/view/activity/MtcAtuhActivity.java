@@ -36,7 +36,7 @@ import com.galnodor.eirless.entity.VerifyFleetEntity;
 import com.galnodor.eirless.model.CommonModel;
 import com.galnodor.eirless.model.MyModel;
 import com.galnodor.eirless.view.intfc.IMtcAtuhView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

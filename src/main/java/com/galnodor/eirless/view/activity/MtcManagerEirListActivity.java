@@ -44,7 +44,7 @@ import com.galnodor.eirless.model.MyModel;
 import com.galnodor.eirless.view.dialog.ShipCompanyPw;
 import com.galnodor.eirless.view.dialog.TimePw;
 import com.galnodor.eirless.view.intfc.IMtcManagerEirListView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 import java.util.List;

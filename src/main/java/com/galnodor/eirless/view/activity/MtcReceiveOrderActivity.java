@@ -33,7 +33,7 @@ import com.galnodor.eirless.entity.ReceiveOrderEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.intfc.IMtcReceiveOrderDetailView;
 import com.galnodor.eirless.view.intfc.IMtcReceiveOrderView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

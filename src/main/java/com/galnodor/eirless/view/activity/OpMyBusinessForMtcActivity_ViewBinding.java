@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 /**
  * Binds the views of OpMyBusinessForMtcActivity to its fields and routes clicks on viewTranBg,

@@ -33,7 +33,7 @@ import com.galnodor.eirless.entity.ReceiveOrderEntity;
 import com.galnodor.eirless.model.DispatchModel;
 import com.galnodor.eirless.view.intfc.IOpReceiveOrderActivity;
 import com.galnodor.eirless.view.intfc.IOpReceiveOrderDetailView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

@@ -41,7 +41,7 @@ import com.galnodor.eirless.view.dialog.ShipCompanyPw;
 import com.galnodor.eirless.view.dialog.TimePw;
 import com.galnodor.eirless.view.fragment.MtcBusinessFragment;
 import com.galnodor.eirless.view.intfc.IOpReportView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import gorden.rxbus2.RxBus;
 

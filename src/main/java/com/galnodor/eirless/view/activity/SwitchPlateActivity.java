@@ -26,7 +26,7 @@ import com.galnodor.eirless.adapter.rcv.SwitchPlateAtRcvAdapter;
 import com.galnodor.eirless.entity.PlateListEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.intfc.ISwitchPlateView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

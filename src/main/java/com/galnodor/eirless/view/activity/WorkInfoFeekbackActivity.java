@@ -17,7 +17,7 @@ import com.galnodor.eirless.R;
 import com.galnodor.eirless.adapter.rcv.WorkInfoFeekbackAtAdapter;
 import com.galnodor.eirless.entity.OperationFeedbackListEntity;
 import com.galnodor.eirless.model.CommonModel;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

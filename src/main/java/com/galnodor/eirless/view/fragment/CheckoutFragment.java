@@ -8,7 +8,7 @@ import com.solvedor.base.BaseFragment;
 import com.solvedor.util.TextUtil;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.DCBCheckoutEntity;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.galnodor.eirless.widget.sv.SmartScrollView;
 
 import java.io.Serializable;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.solvedor.base.BaseFragment;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.FeiZaiEntity;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.galnodor.eirless.widget.sv.SmartScrollView;
 
 import java.io.Serializable;

@@ -22,7 +22,7 @@ import com.galnodor.eirless.entity.ReportContaInfoEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.activity.ReportContaViewActivity;
 import com.galnodor.eirless.view.intfc.IReportContaInfoView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import java.util.ArrayList;
 

@@ -40,7 +40,7 @@ public class AddressWebJsInterface {
             return;
         }
 
-        MyApp.getMainThreadHandler().post(()-> {
+        MyApp.getMainHandler().post(()-> {
                 switch (method) {
                     case "submitAddress":
                         if (interfaceCallback != null) {

@@ -420,7 +420,7 @@ public class HttpProxyJsInterface {
     private void wechatShare(String params) {
         Log.d(TAG, "wechatShare " + params);
         WXShareEntity wxShareEntity = JsonUtil.json2Object(params, WXShareEntity.class);
-        MyApp.getMainThreadHandler().post(()-> {
+        MyApp.getMainHandler().post(()-> {
             Observable.create((ObservableEmitter<Bitmap> emitter) -> {
                 //利用Glide自带工具将图片URL转成Bitmap
                 FutureTarget<Bitmap> bitmap = Glide.with(mActivity)

@@ -131,7 +131,7 @@ public class KayouWebAndroidInterface {
     public void wechatShare(String wxJson) {
         Log.d(TAG, "wechatShare " + wxJson);
         WXShareEntity wxShareEntity = JsonUtil.json2Object(wxJson, WXShareEntity.class);
-        MyApp.getMainThreadHandler().post(() -> {
+        MyApp.getMainHandler().post(() -> {
             Observable.create(e -> {
                 //开始请求图片资源
                 e.onNext(Glide.with(context)
@@ -290,7 +290,7 @@ public class KayouWebAndroidInterface {
     @JavascriptInterface
     public void requestLocation() {
         Log.d(TAG, "requestLocation invoke");
-        MyApp.getMainThreadHandler().post(() -> {
+        MyApp.getMainHandler().post(() -> {
             PermissionUtil.initLocationPermissions(context, new PermissionUtil.LocationPermisstionListener() {
                 @Override
                 public void onGranted() {

@@ -17,7 +17,7 @@ import com.solvedor.base.BaseFragment;
 import com.solvedor.config.PathConfig;
 import com.solvedor.config.ServerConfig;
 import com.solvedor.config.UserSpf;
-import com.solvedor.util.DownloadUtil;
+import com.galnodor.eirless.common.DownloadUtil;
 import com.solvedor.util.Md5;
 import com.solvedor.util.StringUtil;
 import com.solvedor.util.TextUtil;

@@ -56,7 +56,7 @@ import com.galnodor.eirless.view.activity.CreateQrCodeActivity;
 import com.galnodor.eirless.view.dialog.YardAppointmentAtDialog;
 import com.galnodor.eirless.view.fragment.dcyy.YardAppointmentFragment;
 import com.galnodor.eirless.widget.HFRRecyclerView.SmartRecyclerAdapter;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.RecyclerIndicatorView;
 import com.shizhefei.view.indicator.slidebar.SpringBar;

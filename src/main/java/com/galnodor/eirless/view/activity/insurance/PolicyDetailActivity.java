@@ -16,7 +16,7 @@ import com.solvedor.widget.LoadingLayoutHelper;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.insurance.InsuranceDetailEntity;
 import com.galnodor.eirless.model.insurance.InsuranceModel;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 /**
  * Shows one policy's detail, fetched by the "insuranceSeq" extra.

@@ -39,7 +39,7 @@ import com.galnodor.eirless.view.activity.SwitchPlateActivity;
 import com.galnodor.eirless.view.intfc.IAcceptOrderPreCheckView;
 import com.galnodor.eirless.view.intfc.IReceiveOrderDetailView;
 import com.galnodor.eirless.view.intfc.IReceiveOrderView;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.galnodor.eirless.widget.sv.ScrollViewListener;
 import com.galnodor.eirless.widget.sv.SmartScrollView;
 import com.uber.autodispose.AutoDispose;

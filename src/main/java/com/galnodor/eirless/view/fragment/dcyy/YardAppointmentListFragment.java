@@ -12,7 +12,7 @@ import com.galnodor.eirless.R;
 import com.galnodor.eirless.adapter.rcv.YardAppointmentListFrgmAdapter;
 import com.galnodor.eirless.model.YardModel;
 import com.galnodor.eirless.view.activity.dcyy.YardAppointmentActivity;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;

@@ -24,7 +24,7 @@ import com.galnodor.eirless.entity.insurance.InsuranceEntity;
 import com.galnodor.eirless.model.insurance.InsuranceAppModel;
 import com.galnodor.eirless.rxevent.InsuranceEvent;
 import com.galnodor.eirless.view.activity.insurance.InsurancePolicyNumActivity;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import gorden.rxbus2.RxBus;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 public class InsuranceServicesFragment_ViewBinding implements Unbinder {
   private InsuranceServicesFragment target;

@@ -29,7 +29,7 @@ import com.galnodor.eirless.rxevent.InsuranceEvent;
 import com.galnodor.eirless.view.activity.insurance.PolicyDetailActivity;
 import com.galnodor.eirless.view.dialog.InsuranceStatusPw;
 import com.galnodor.eirless.view.dialog.Time2Pw;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import gorden.rxbus2.RxBus;

@@ -19,7 +19,7 @@ import com.galnodor.eirless.adapter.rcv.MarketAtAdapter;
 import com.galnodor.eirless.entity.market.MarketEntity;
 import com.galnodor.eirless.model.market.MarketModel;
 import com.galnodor.eirless.view.activity.market.GoodsDetailActivity;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 import gorden.rxbus2.RxBus;
 

@@ -20,7 +20,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.adapter.rcv.CargoInfoDetailAdapter;
 import com.galnodor.eirless.view.activity.trailer.ArkModifyDataActivity;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 public class CargoInfoDetailFragment extends BaseFragment {
 

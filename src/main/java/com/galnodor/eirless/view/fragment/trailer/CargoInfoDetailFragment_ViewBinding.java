@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.widget.MyProgressLayout;
+import com.solvedor.widget.MyProgressLayout;
 
 public class CargoInfoDetailFragment_ViewBinding implements Unbinder {
   private CargoInfoDetailFragment target;

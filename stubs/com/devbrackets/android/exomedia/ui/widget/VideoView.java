@@ -1,0 +1,22 @@
+// Stand-in for ExoMedia's VideoView (com.devbrackets.android:exomedia is not served): only a view
+// that holds the player's place in fragment_videox_paly; nothing calls it to play.
+package com.devbrackets.android.exomedia.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class VideoView extends FrameLayout {
+
+    public VideoView(Context context) {
+        super(context);
+    }
+
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public VideoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
