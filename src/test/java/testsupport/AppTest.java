@@ -1,0 +1,69 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.solvedor.config.UserEntity;
+import com.solvedor.config.UserSpf;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the job tests: the backend stand-in runs on ServerConfig's address for each test; calls run
+ * on RxJava's io threads, so waitFor idles the main looper until the answer is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    /** Stores the account of the backend's accounts table with this login name, as a login does. */
+    protected void loggedInAs(String loginName, int role) throws Exception {
+        for (Object account : backend.table("accounts")) {
+            UserEntity user = new ObjectMapper()
+                    .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                    .convertValue(account, UserEntity.class);
+            if (loginName.equals(user.getDataset().get(0).getMemberInfo().getLoginName())) {
+                UserSpf.setUserEntity(user);
+                UserSpf.setRole(role);
+                UserSpf.setToken2(user.getToken());
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no account " + loginName);
+    }
+
+    /** Runs the main looper (and lets io threads work) until the condition holds, 10 s at most. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

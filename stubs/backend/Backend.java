@@ -1,0 +1,303 @@
+// Stand-in for the app's own servers (EIR, dugui, pay, withdrawal, insurance, market, ...), which can't
+// be had here: one small server on this machine, on okhttp's MockWebServer, at the host and port of
+// ServerConfig's setting (system property "eirless.server", default localhost:18080).
+// It is table-driven: backend/routes/*.json map each endpoint path ("<server prefix>/<path>") to an
+// operation on a table of records in backend/data/<table>.json. Reads return the stored records that
+// match the request's parameters (and page); writes check the fields they need and change the store,
+// so what one call writes shows in the calls that list it. An unknown path answers 404.
+package backend;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class Backend extends Dispatcher {
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() / 1000);
+
+    /** One received request: its path (server prefix included, no query) and all its parameters. */
+    public static class Received {
+        public final String path;
+        public final Map<String, String> params;
+
+        Received(String path, Map<String, String> params) {
+            this.path = path;
+            this.params = params;
+        }
+    }
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, Map<String, Object>> routes = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
+    public final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+
+    /** Starts the stand-in on the host and port that ServerConfig's setting names. */
+    public static Backend start() throws IOException {
+        Backend backend = new Backend();
+        String[] hostPort = System.getProperty("eirless.server", "localhost:18080").split(":");
+        backend.server.setDispatcher(backend);
+        backend.server.start(InetAddress.getByName(hostPort[0]), Integer.parseInt(hostPort[1]));
+        return backend;
+    }
+
+    public Backend() throws IOException {
+        for (String name : list("backend/routes")) {
+            routes.putAll(read("backend/routes/" + name, new TypeReference<Map<String, Map<String, Object>>>() { }));
+        }
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** The stored records of a table (loaded from backend/data/<name>.json on first use). */
+    public synchronized List<Map<String, Object>> table(String name) {
+        List<Map<String, Object>> rows = tables.get(name);
+        if (rows == null) {
+            try {
+                rows = read("backend/data/" + name + ".json", new TypeReference<List<Map<String, Object>>>() { });
+            } catch (IOException e) {
+                rows = new ArrayList<>();
+            }
+            tables.put(name, rows);
+        }
+        return rows;
+    }
+
+    /** The parameters of the last request to a path ("eir/UserService!login.do"), or null. */
+    public Map<String, String> last(String path) {
+        synchronized (received) {
+            for (int i = received.size() - 1; i >= 0; i--) {
+                if (received.get(i).path.equals(path)) return received.get(i).params;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath().substring(1);
+        try {
+            path = URLDecoder.decode(path, "UTF-8");
+        } catch (Exception ignored) {
+        }
+        Map<String, String> params = params(request, url);
+        received.add(new Received(path, params));
+        Map<String, Object> route = routes.get(path);
+        if (route == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        Map<String, Object> body;
+        synchronized (this) {
+            body = answer(route, params);
+        }
+        try {
+            return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                    .setBody(JSON.writeValueAsString(body));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+
+    /**
+     * A route: op (list, one, add, update, delete, ok), table, require (parameters that must be
+     * there), match (parameter -> record field path, an absent parameter matches all), where (record
+     * field path -> fixed value), set (record field path -> parameter, or "=value"), page (the
+     * page-number and page-size parameters), wrap (the key the result goes under; "" merges a record
+     * into the envelope), total (the key of the list's full count), code (success code, "0" unless
+     * named), fail (message when no record matches), message (success message).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answer(Map<String, Object> route, Map<String, String> params) {
+        String op = (String) route.getOrDefault("op", "ok");
+        for (String need : (List<String>) route.getOrDefault("require", Collections.emptyList())) {
+            if (isEmpty(params.get(need))) return envelope("1", "缺少参数: " + need);
+        }
+        List<Map<String, Object>> rows = route.containsKey("table") ? table((String) route.get("table")) : new ArrayList<>();
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            if (matches(route, row, params)) hits.add(row);
+        }
+        String okCode = (String) route.getOrDefault("code", "0");
+        Map<String, Object> out = envelope(okCode, (String) route.getOrDefault("message", "成功"));
+        String wrap = (String) route.getOrDefault("wrap", "dataset");
+        switch (op) {
+            case "list":
+                List<Map<String, Object>> page = hits;
+                List<String> paging = (List<String>) route.get("page");
+                if (paging != null && !isEmpty(params.get(paging.get(0))) && !isEmpty(params.get(paging.get(1)))) {
+                    int no = Integer.parseInt(params.get(paging.get(0)));
+                    int size = Integer.parseInt(params.get(paging.get(1)));
+                    int from = Math.min(hits.size(), Math.max(0, (no - 1) * size));
+                    page = hits.subList(from, Math.min(hits.size(), from + size));
+                }
+                out.put(wrap, new ArrayList<>(page));
+                out.put((String) route.getOrDefault("total", "totalCount"), hits.size());
+                return out;
+            case "one":
+                if (hits.isEmpty()) return envelope("1", (String) route.getOrDefault("fail", "记录不存在"));
+                put(out, wrap, hits.get(0));
+                return out;
+            case "add":
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(IDS.incrementAndGet()));
+                for (Map.Entry<String, String> e : params.entrySet()) row.put(e.getKey(), e.getValue());
+                set(route, row, params);
+                rows.add(row);
+                if (route.containsKey("wrap")) put(out, wrap, row);
+                return out;
+            case "update":
+                if (hits.isEmpty()) return envelope("1", (String) route.getOrDefault("fail", "记录不存在"));
+                for (Map<String, Object> hit : hits) set(route, hit, params);
+                if (route.containsKey("wrap")) put(out, wrap, hits.get(0));
+                return out;
+            case "delete":
+                if (hits.isEmpty()) return envelope("1", (String) route.getOrDefault("fail", "记录不存在"));
+                rows.removeAll(hits);
+                return out;
+            default:
+                return out;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean matches(Map<String, Object> route, Map<String, Object> row, Map<String, String> params) {
+        Map<String, String> match = (Map<String, String>) route.getOrDefault("match", Collections.emptyMap());
+        for (Map.Entry<String, String> m : match.entrySet()) {
+            String want = params.get(m.getKey());
+            if (isEmpty(want)) continue;
+            Object have = get(row, m.getValue());
+            if (have == null || !want.equals(String.valueOf(have))) return false;
+        }
+        Map<String, Object> where = (Map<String, Object>) route.getOrDefault("where", Collections.emptyMap());
+        for (Map.Entry<String, Object> w : where.entrySet()) {
+            if (!String.valueOf(w.getValue()).equals(String.valueOf(get(row, w.getKey())))) return false;
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void set(Map<String, Object> route, Map<String, Object> row, Map<String, String> params) {
+        Map<String, String> set = (Map<String, String>) route.getOrDefault("set", Collections.emptyMap());
+        for (Map.Entry<String, String> s : set.entrySet()) {
+            String v = s.getValue();
+            put(row, s.getKey(), v.startsWith("=") ? v.substring(1) : params.get(v));
+        }
+    }
+
+    /** Reads a dotted path ("dataset.0.memberInfo.loginName") in a record. */
+    @SuppressWarnings("unchecked")
+    private static Object get(Object node, String path) {
+        for (String key : path.split("\\.")) {
+            if (node instanceof Map) {
+                node = ((Map<String, Object>) node).get(key);
+            } else if (node instanceof List && key.matches("\\d+") && Integer.parseInt(key) < ((List<?>) node).size()) {
+                node = ((List<?>) node).get(Integer.parseInt(key));
+            } else {
+                return null;
+            }
+        }
+        return node;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void put(Map<String, Object> target, String path, Object value) {
+        if (path.isEmpty() && value instanceof Map) {
+            target.putAll((Map<String, Object>) value);
+            return;
+        }
+        int dot = path.lastIndexOf('.');
+        Object parent = dot < 0 ? target : get(target, path.substring(0, dot));
+        if (parent instanceof Map) ((Map<String, Object>) parent).put(path.substring(dot + 1), value);
+    }
+
+    private static Map<String, Object> envelope(String code, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", code);
+        out.put("message", message);
+        out.put("msg", message);
+        return out;
+    }
+
+    /** Query, form, multipart text parts and JSON body parameters, as strings. */
+    private static Map<String, String> params(RecordedRequest request, HttpUrl url) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String name : url.queryParameterNames()) params.put(name, url.queryParameter(name));
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        String body = request.getBody().readString(StandardCharsets.UTF_8);
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            HttpUrl form = HttpUrl.get("http://localhost/?" + body);
+            for (String name : form.queryParameterNames()) params.put(name, form.queryParameter(name));
+        } else if (type.startsWith("multipart/")) {
+            String boundary = type.substring(type.indexOf("boundary=") + 9);
+            for (String part : body.split("--" + boundary)) {
+                int nameAt = part.indexOf("name=\"");
+                int split = part.indexOf("\r\n\r\n");
+                if (nameAt < 0 || split < 0) continue;
+                String head = part.substring(0, split);
+                String name = head.substring(nameAt + 6, head.indexOf('"', nameAt + 6));
+                int last = head.lastIndexOf("name=\"");
+                if (head.contains("filename=")) {
+                    name = head.substring(last + 6, head.indexOf('"', last + 6));
+                    params.put(name, "file");
+                } else {
+                    params.put(name, part.substring(split + 4).replaceAll("\r\n$", ""));
+                }
+            }
+        } else if (type.startsWith("application/json")) {
+            try {
+                Map<String, Object> json = JSON.readValue(body, new TypeReference<Map<String, Object>>() { });
+                for (Map.Entry<String, Object> e : json.entrySet()) params.put(e.getKey(), String.valueOf(e.getValue()));
+            } catch (IOException ignored) {
+            }
+        }
+        return params;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static <T> T read(String resource, TypeReference<T> type) throws IOException {
+        InputStream in = Backend.class.getClassLoader().getResourceAsStream(resource);
+        if (in == null) throw new IOException("no " + resource);
+        try {
+            return JSON.readValue(in, type);
+        } finally {
+            in.close();
+        }
+    }
+
+    private static List<String> list(String folder) throws IOException {
+        List<String> names = new ArrayList<>();
+        URL url = Backend.class.getClassLoader().getResource(folder);
+        if (url == null) return names;
+        String[] files = new File(URLDecoder.decode(url.getPath(), "UTF-8")).list();
+        if (files != null) {
+            for (String f : files) if (f.endsWith(".json")) names.add(f);
+        }
+        Collections.sort(names);
+        return names;
+    }
+}
