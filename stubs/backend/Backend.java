@@ -108,6 +108,9 @@ public class Backend extends Dispatcher {
         if (route == null) {
             return new MockResponse().setResponseCode(404);
         }
+        if ("file".equals(route.get("op"))) {
+            return file((String) route.get("file"));
+        }
         Map<String, Object> body;
         synchronized (this) {
             body = answer(route, params);
@@ -121,15 +124,71 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * A route: op (list, one, add, update, delete, ok), table, require (parameters that must be
+     * A route: op (list, one, add, update, delete, ok, file), table, require (parameters that must be
      * there), match (parameter -> record field path, an absent parameter matches all), where (record
      * field path -> fixed value), set (record field path -> parameter, or "=value"), page (the
      * page-number and page-size parameters), wrap (the key the result goes under; "" merges a record
      * into the envelope), total (the key of the list's full count), code (success code, "0" unless
-     * named), fail (message when no record matches), message (success message).
+     * named), fail (message when no record matches), failCode (its code, "1" unless named),
+     * optional (one: no matching record is still a success, without a record), message (success
+     * message), extra (list: key -> a further list route whose result also goes under that key).
+     * op save updates the matching records, or adds one when none matches. A "=value" of set may
+     * hold {id}, the record's id.
+     * if (parameter -> value): the route applies only when each such parameter has that value, else
+     * it answers success and changes nothing. before / then: further routes run with the same
+     * parameters before the route, and after it when it succeeded. join (list: key -> {table, on:
+     * {field of that table: field of the record}}): each listed record carries under key the
+     * records of that table whose field equals its own.
+     * counts (list: key -> {record field path: value}): the number of listed records (all pages)
+     * with those values goes under key. each (parameter -> separator; "" splits into characters):
+     * the route runs once per position of those split parameters, with the values at that position.
+     * default (parameter -> value): match uses the value when the request lacks the parameter.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> answer(Map<String, Object> route, Map<String, String> params) {
+        String okCode = (String) route.getOrDefault("code", "0");
+        for (Map.Entry<String, String> c : ((Map<String, String>) route.getOrDefault("if", Collections.emptyMap())).entrySet()) {
+            if (!c.getValue().equals(params.get(c.getKey()))) return envelope(okCode, (String) route.getOrDefault("message", "成功"));
+        }
+        for (Map<String, Object> before : (List<Map<String, Object>>) route.getOrDefault("before", Collections.emptyList())) {
+            answer(before, params);
+        }
+        Map<String, Object> out = answerEach(route, params);
+        if (okCode.equals(out.get("code"))) {
+            for (Map<String, Object> then : (List<Map<String, Object>>) route.getOrDefault("then", Collections.emptyList())) {
+                answer(then, params);
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answerEach(Map<String, Object> route, Map<String, String> params) {
+        Map<String, String> each = (Map<String, String>) route.get("each");
+        if (each == null) return answerOp(route, params);
+        Map<String, String[]> parts = new HashMap<>();
+        int n = 0;
+        for (Map.Entry<String, String> e : each.entrySet()) {
+            String value = params.get(e.getKey());
+            String[] split = isEmpty(value) ? new String[0] : value.split(e.getValue().isEmpty() ? "" : java.util.regex.Pattern.quote(e.getValue()));
+            parts.put(e.getKey(), split);
+            n = Math.max(n, split.length);
+        }
+        if (n == 0) return answerOp(route, params);
+        Map<String, Object> out = null;
+        for (int i = 0; i < n; i++) {
+            Map<String, String> one = new LinkedHashMap<>(params);
+            for (Map.Entry<String, String[]> e : parts.entrySet()) {
+                one.put(e.getKey(), i < e.getValue().length ? e.getValue()[i] : null);
+            }
+            out = answerOp(route, one);
+            if (!route.getOrDefault("code", "0").equals(out.get("code"))) return out;
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answerOp(Map<String, Object> route, Map<String, String> params) {
         String op = (String) route.getOrDefault("op", "ok");
         for (String need : (List<String>) route.getOrDefault("require", Collections.emptyList())) {
             if (isEmpty(params.get(need))) return envelope("1", "缺少参数: " + need);
@@ -152,13 +211,32 @@ public class Backend extends Dispatcher {
                     int from = Math.min(hits.size(), Math.max(0, (no - 1) * size));
                     page = hits.subList(from, Math.min(hits.size(), from + size));
                 }
-                out.put(wrap, new ArrayList<>(page));
+                out.put(wrap, joined(route, page));
                 out.put((String) route.getOrDefault("total", "totalCount"), hits.size());
+                for (Map.Entry<String, Map<String, Object>> c : ((Map<String, Map<String, Object>>) route.getOrDefault("counts", Collections.emptyMap())).entrySet()) {
+                    int count = 0;
+                    for (Map<String, Object> hit : hits) {
+                        boolean same = true;
+                        for (Map.Entry<String, Object> w : c.getValue().entrySet()) same &= String.valueOf(w.getValue()).equals(String.valueOf(get(hit, w.getKey())));
+                        if (same) count++;
+                    }
+                    out.put(c.getKey(), count);
+                }
+                for (Map.Entry<String, Map<String, Object>> x : ((Map<String, Map<String, Object>>) route.getOrDefault("extra", Collections.emptyMap())).entrySet()) {
+                    out.put(x.getKey(), answer(x.getValue(), params).get((String) x.getValue().getOrDefault("wrap", "dataset")));
+                }
                 return out;
             case "one":
-                if (hits.isEmpty()) return envelope("1", (String) route.getOrDefault("fail", "记录不存在"));
+                if (hits.isEmpty()) return Boolean.TRUE.equals(route.get("optional")) ? out : fail(route);
                 put(out, wrap, hits.get(0));
                 return out;
+            case "save":
+                if (!hits.isEmpty()) {
+                    for (Map<String, Object> hit : hits) set(route, hit, params);
+                    if (route.containsKey("wrap")) put(out, wrap, hits.get(0));
+                    return out;
+                }
+                // no record yet: add one
             case "add":
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", String.valueOf(IDS.incrementAndGet()));
@@ -168,12 +246,12 @@ public class Backend extends Dispatcher {
                 if (route.containsKey("wrap")) put(out, wrap, row);
                 return out;
             case "update":
-                if (hits.isEmpty()) return envelope("1", (String) route.getOrDefault("fail", "记录不存在"));
+                if (hits.isEmpty()) return fail(route);
                 for (Map<String, Object> hit : hits) set(route, hit, params);
                 if (route.containsKey("wrap")) put(out, wrap, hits.get(0));
                 return out;
             case "delete":
-                if (hits.isEmpty()) return envelope("1", (String) route.getOrDefault("fail", "记录不存在"));
+                if (hits.isEmpty()) return fail(route);
                 rows.removeAll(hits);
                 return out;
             default:
@@ -181,11 +259,36 @@ public class Backend extends Dispatcher {
         }
     }
 
+    /** The listed records, as copies carrying the records that the route's join names. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> joined(Map<String, Object> route, List<Map<String, Object>> page) {
+        Map<String, Map<String, Object>> join = (Map<String, Map<String, Object>>) route.getOrDefault("join", Collections.emptyMap());
+        if (join.isEmpty()) return new ArrayList<>(page);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : page) {
+            Map<String, Object> copy = new LinkedHashMap<>(row);
+            for (Map.Entry<String, Map<String, Object>> j : join.entrySet()) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> child : table((String) j.getValue().get("table"))) {
+                    boolean same = true;
+                    for (Map.Entry<String, String> on : ((Map<String, String>) j.getValue().get("on")).entrySet()) {
+                        same &= String.valueOf(get(row, on.getValue())).equals(String.valueOf(get(child, on.getKey())));
+                    }
+                    if (same) children.add(child);
+                }
+                copy.put(j.getKey(), children);
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     private boolean matches(Map<String, Object> route, Map<String, Object> row, Map<String, String> params) {
         Map<String, String> match = (Map<String, String>) route.getOrDefault("match", Collections.emptyMap());
+        Map<String, String> defaults = (Map<String, String>) route.getOrDefault("default", Collections.emptyMap());
         for (Map.Entry<String, String> m : match.entrySet()) {
-            String want = params.get(m.getKey());
+            String want = isEmpty(params.get(m.getKey())) ? defaults.get(m.getKey()) : params.get(m.getKey());
             if (isEmpty(want)) continue;
             Object have = get(row, m.getValue());
             if (have == null || !want.equals(String.valueOf(have))) return false;
@@ -202,7 +305,7 @@ public class Backend extends Dispatcher {
         Map<String, String> set = (Map<String, String>) route.getOrDefault("set", Collections.emptyMap());
         for (Map.Entry<String, String> s : set.entrySet()) {
             String v = s.getValue();
-            put(row, s.getKey(), v.startsWith("=") ? v.substring(1) : params.get(v));
+            put(row, s.getKey(), v.startsWith("=") ? v.substring(1).replace("{id}", String.valueOf(row.get("id"))) : params.get(v));
         }
     }
 
@@ -227,9 +330,44 @@ public class Backend extends Dispatcher {
             target.putAll((Map<String, Object>) value);
             return;
         }
-        int dot = path.lastIndexOf('.');
-        Object parent = dot < 0 ? target : get(target, path.substring(0, dot));
-        if (parent instanceof Map) ((Map<String, Object>) parent).put(path.substring(dot + 1), value);
+        // Missing parents are made on the way: a list where the next key is an index, else a map.
+        String[] keys = path.split("\\.");
+        Object node = target;
+        for (int i = 0; i < keys.length; i++) {
+            boolean last = i == keys.length - 1;
+            Object child = last ? value : get(node, keys[i]);
+            if (child == null && !last) child = keys[i + 1].matches("\\d+") ? new ArrayList<>() : new LinkedHashMap<>();
+            if (node instanceof Map) {
+                if (last || ((Map<String, Object>) node).get(keys[i]) == null) ((Map<String, Object>) node).put(keys[i], child);
+            } else if (node instanceof List && keys[i].matches("\\d+")) {
+                List<Object> list = (List<Object>) node;
+                int at = Integer.parseInt(keys[i]);
+                if (at < list.size()) {
+                    if (last) list.set(at, child);
+                } else if (at == list.size()) {
+                    list.add(child);
+                } else {
+                    return;
+                }
+            } else {
+                return;
+            }
+            node = child;
+        }
+    }
+
+    private static Map<String, Object> fail(Map<String, Object> route) {
+        return envelope((String) route.getOrDefault("failCode", "1"), (String) route.getOrDefault("fail", "记录不存在"));
+    }
+
+    /** A route of op "file" answers the bytes of backend/files/<file> (a photo, a PDF, a package). */
+    private static MockResponse file(String name) {
+        try (InputStream in = Backend.class.getClassLoader().getResourceAsStream("backend/files/" + name)) {
+            if (in == null) return new MockResponse().setResponseCode(404);
+            return new MockResponse().setBody(new okio.Buffer().readFrom(in));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
     }
 
     private static Map<String, Object> envelope(String code, String message) {
@@ -272,7 +410,27 @@ public class Backend extends Dispatcher {
             } catch (IOException ignored) {
             }
         }
+        // A parameter holding a JSON object also gives its fields as "name.field" ("name.list.0.field").
+        for (Map.Entry<String, String> e : new ArrayList<>(params.entrySet())) {
+            if (e.getValue() != null && e.getValue().startsWith("{")) {
+                try {
+                    flatten(e.getKey(), JSON.readValue(e.getValue(), Object.class), params);
+                } catch (IOException ignored) {
+                }
+            }
+        }
         return params;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void flatten(String name, Object node, Map<String, String> out) {
+        if (node instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) node).entrySet()) flatten(name + "." + e.getKey(), e.getValue(), out);
+        } else if (node instanceof List) {
+            for (int i = 0; i < ((List<?>) node).size(); i++) flatten(name + "." + i, ((List<?>) node).get(i), out);
+        } else if (node != null) {
+            out.put(name, String.valueOf(node));
+        }
     }
 
     private static boolean isEmpty(String s) {

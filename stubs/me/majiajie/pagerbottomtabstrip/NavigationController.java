@@ -61,4 +61,11 @@ public class NavigationController {
             items.get(index).setMessageNumber(number);
         }
     }
+
+    /** Shows or hides the tab's dot for something new. */
+    public void setHasMessage(int index, boolean hasMessage) {
+        if (index >= 0 && index < items.size()) {
+            items.get(index).setHasMessage(hasMessage);
+        }
+    }
 }

@@ -21,4 +21,7 @@ public abstract class BaseTabItem extends FrameLayout {
 
     /** Shows the number on a badge; 0 or less hides it. */
     public abstract void setMessageNumber(int number);
+
+    /** Shows or hides a dot that tells there is something new, without a number. */
+    public abstract void setHasMessage(boolean hasMessage);
 }

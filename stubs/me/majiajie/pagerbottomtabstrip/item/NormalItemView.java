@@ -111,6 +111,16 @@ public class NormalItemView extends BaseTabItem {
     }
 
     @Override
+    public void setHasMessage(boolean hasMessage) {
+        if (hasMessage) {
+            badge.setText("");
+            badge.setVisibility(VISIBLE);
+        } else if (badge.getText().length() == 0) {
+            badge.setVisibility(GONE);
+        }
+    }
+
+    @Override
     public void setMessageNumber(int number) {
         if (number > 0) {
             badge.setText(number > 99 ? "99+" : String.valueOf(number));

@@ -45,7 +45,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         super.onCreate(savedInstanceState);
         ActivityControl.addActivity(this);
         mFragmentManager = getSupportFragmentManager();
-        setContentView(getLayoutId());
+        // 0 means the screen has set its content itself (a data-binding layout in getLayoutId()).
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
         ButterKnife.bind(this);
         init();
     }

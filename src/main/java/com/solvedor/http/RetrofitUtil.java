@@ -13,7 +13,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -25,8 +28,24 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
  */
 public class RetrofitUtil {
 
+    /**
+     * A few calls name an outside server by its full address (the update check, the terms file,
+     * map and OCR services): they go to the same stand-in, under that host's name as the first
+     * path segment (e.g. "update.mobile-app.example/checkAppVersion").
+     */
+    private static final Interceptor OUTSIDE_HOSTS = chain -> {
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        HttpUrl server = HttpUrl.get("http://" + ServerConfig.SERVER + "/");
+        if (url.host().equals(server.host()) && url.port() == server.port()) return chain.proceed(request);
+        HttpUrl to = url.newBuilder().scheme("http").host(server.host()).port(server.port())
+                .encodedPath("/" + url.host() + url.encodedPath()).build();
+        return chain.proceed(request.newBuilder().url(to).build());
+    };
+
     /** The shared HTTP client (also used for plain downloads). */
     public static OkHttpClient okHttpClient = new OkHttpClient.Builder()
+            .addInterceptor(OUTSIDE_HOSTS)
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)

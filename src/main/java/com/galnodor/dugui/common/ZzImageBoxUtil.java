@@ -15,7 +15,7 @@ import com.solvedor.config.PathConfig;
 import com.solvedor.util.Toasts;
 import com.solvedor.view.ManagerShowPictureActivity;
 import com.galnodor.dugui.R;
-import com.galnodor.dugui.view.activity.CameraActivity;
+import com.galnodor.eirless.view.activity.CameraActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;

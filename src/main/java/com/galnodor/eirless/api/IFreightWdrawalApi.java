@@ -72,6 +72,15 @@ public interface IFreightWdrawalApi {
     Flowable<BaseBean> applyFreightWdrawal(@FieldMap Map<String, Object> parmas);
 
     /**
+     * 重新申请提现（被驳回的提现单）
+     * @param parmas
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("freightWdrawalControl/reApplyFreightWdrawal")
+    Flowable<BaseBean> reApplyFreightWdrawal(@FieldMap Map<String, Object> parmas);
+
+    /**
      * 提现记录
      * @param parmas
      * @return

@@ -44,13 +44,13 @@ public class TrailerNoPre {
             add("吉");
             add("黑");
             add("藏");
-            add("戍");
+            add("戌");
             add("子");
             add("丑");
             add("寅");
             add("卯");
             add("辰");
-            add("已");
+            add("巳");
             add("午");
             add("未");
             add("申");

@@ -225,15 +225,13 @@ public class HomeItemEntity implements Comparator, Serializable {
 
 
     /**
-     * Never returns 0, so two items with equal orderNum each compare as less than the other, which
-     * breaks the Comparator contract and can make sorting throw or give unstable results.
-     * Integer.compare would return 0 for equal values. Any argument that is not a HomeItemEntity
-     * throws ClassCastException.
+     * Orders by orderNum, lowest first; equal orderNums compare equal. Any argument that is not a
+     * HomeItemEntity throws ClassCastException.
      */
     @Override
     public int compare(Object o1, Object o2) {
         HomeItemEntity info1 = (HomeItemEntity) o1;
         HomeItemEntity info2 = (HomeItemEntity) o2;
-        return (info1.getOrderNum() > info2.getOrderNum()) ? 1 : -1;
+        return Integer.compare(info1.getOrderNum(), info2.getOrderNum());
     }
 }

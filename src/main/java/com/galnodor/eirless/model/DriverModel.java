@@ -290,10 +290,8 @@ public class DriverModel {
                 .subscribe(new RxApiSubscriber<WithDrawWaysEntity>(baseView, WithDrawWaysEntity.class) {
                     @Override
                     public void _onNext(WithDrawWaysEntity withDrawWaysEntity) {
-                        // For Apply4FreightWithdrawalActivity the result is received and dropped;
-                        // only IncomeBillUnsettledFragment is updated.
                         if (baseView instanceof Apply4FreightWithdrawalActivity) {
-
+                            ((Apply4FreightWithdrawalActivity) baseView).getBindingBankCards2View(withDrawWaysEntity);
                         } else if (baseView instanceof IncomeBillUnsettledFragment) {
                             ((IncomeBillUnsettledFragment) baseView).getBindingBankCards2View(withDrawWaysEntity);
                         }

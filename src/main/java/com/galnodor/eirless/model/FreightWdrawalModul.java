@@ -346,7 +346,7 @@ public class FreightWdrawalModul {
     }
 
     /**
-     * Results reach only FreightWithdrawalActivity.
+     * Results reach FreightWithdrawalActivity and Apply4FreightWithdrawalActivity.
      */
     public void checkVirtualAccount(IBaseView baseView, String mbrId, String mbrLoginName) {
         PMap pMap = PMap.get0()
@@ -361,6 +361,8 @@ public class FreightWdrawalModul {
                     public void _onNext(WdrawVirAccountEntity accountEntity) {
                         if (baseView instanceof FreightWithdrawalActivity) {
                             ((FreightWithdrawalActivity) baseView).checkVirtualAccount2View(accountEntity);
+                        } else if (baseView instanceof Apply4FreightWithdrawalActivity) {
+                            ((Apply4FreightWithdrawalActivity) baseView).checkVirtualAccount2View(accountEntity);
                         }
                     }
                 });

@@ -42,6 +42,7 @@ import com.galnodor.eirless.view.intfc.IMtcManagerSelectDrivertView;
 import com.galnodor.eirless.view.intfc.IMyIdNoPicView;
 import com.galnodor.eirless.view.intfc.IOpAtuhView;
 import com.galnodor.eirless.view.intfc.IOpHomeView;
+import com.galnodor.eirless.view.intfc.IOpMyBusinessForMtcView;
 import com.galnodor.eirless.view.intfc.IOpMyBusinessView;
 import com.galnodor.eirless.view.intfc.IOpReportView;
 import com.galnodor.eirless.view.intfc.IPersonalCenterView;
@@ -316,6 +317,8 @@ public class MyModel {
                             ((IMtcManagerEirListView) baseView).queryOftenSelect_Company2View(entity);
                         } else if (baseView instanceof IOpMyBusinessView) {
                             ((IOpMyBusinessView) baseView).queryOftenSelect_Company2View(entity);
+                        } else if (baseView instanceof IOpMyBusinessForMtcView) {
+                            ((IOpMyBusinessForMtcView) baseView).queryOftenSelect_Company2View(entity);
                         } else if (baseView instanceof IOpReportView) {
                             ((IOpReportView) baseView).queryOftenSelect_Company2View(entity);
                         }else if (baseView  instanceof CargoBusinessActivity ){
@@ -339,8 +342,7 @@ public class MyModel {
      */
     public void queryOftenSelect_Trailer(final IBaseView baseView, String mbrId, int
             pageSize, int page_no, String selectType, String makeType) {
-        // Raw PMap type here, unlike the typed maps in the other methods.
-        PMap map = PMap.get()
+        PMap<String, Object> map = PMap.get()
                 .p("mbrId", mbrId)
                 .p("pageSize", pageSize)
                 .p("pageNo", page_no)

@@ -330,7 +330,8 @@ public class TrailerModel {
         RetrofitUtil.create(ITrailerService.class).uploadClientInfo(pMap)
                 .compose(TransformerHelper.io2main())
                 .subscribe(entity -> {
-                }).dispose();
+                }, throwable -> {
+                });
     }
 
     //<editor-fold defaultstate="collapsed" desc="接单">
@@ -535,7 +536,7 @@ public class TrailerModel {
      */
     public void queryBillsByPortAndDrive(IBaseView baseView, String mbrId, String queryId, String beginTime, String endTime, String state, int pageNo, int pageSize, String taskType, String appComSeq) {
         // queryId is sent as "shipCompanySeq".
-        PMap pMap = PMap.get()
+        PMap<String, Object> pMap = PMap.get()
                 .p("apiVersion", "1.26")
                 .p("mbrId", mbrId)
                 .p("shipCompanySeq", queryId)

@@ -561,7 +561,7 @@ public class UserModel {
                         } else if (baseView instanceof IIndexView) {//共享IIndexView的退出接口
                             ((IIndexView) baseView).logout2View(entity);
                         } else if (baseView instanceof IPersonalCenterView) {
-                            ((IIndexView) baseView).logout2View(entity);
+                            ((IPersonalCenterView) baseView).logout2View(entity);
                         }
                     }
                 });

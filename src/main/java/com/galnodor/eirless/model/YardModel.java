@@ -145,10 +145,8 @@ public class YardModel {
         appointTime = appointTime != null ? appointTime.replace(":000","") : appointTime;
         appointEndTime = appointEndTime != null ? appointEndTime.replace(":000","") : appointEndTime;
 
-        // taskId is accepted but not put into the map, so the request carries only member, yard
-        // and the two times.
         PMap<String,Object> map = PMap.get().p("apiVersion","1.16").p("mbrId",mbrid).p("yardSeq",yardSeq)
-                .p("appointTime",appointTime).p("appointEndTime",appointEndTime);
+                .p("taskId",taskId).p("appointTime",appointTime).p("appointEndTime",appointEndTime);
 
         return RetrofitUtil.create(IYardService.class).changeYardPrepick(map)
                 .compose(TransformerHelper.req2main(BaseBean.class));

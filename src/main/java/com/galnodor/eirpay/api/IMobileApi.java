@@ -1,7 +1,7 @@
 package com.galnodor.eirpay.api;
 
 import com.solvedor.base.BaseBean;
-import com.galnodor.eirpay.entity.HasProtocolEntity;
+import com.galnodor.dugui.entity.HasProtocolEntity;
 import com.galnodor.eirpay.entity.MyWalleEntity;
 import com.galnodor.eirpay.entity.ProtocolContentEntity;
 import com.galnodor.eirpay.entity.WXNickname;

@@ -4,7 +4,7 @@ import com.solvedor.base.BaseBean;
 import com.solvedor.base.IBaseView;
 import com.solvedor.rx.RxApiSubscriber;
 import com.solvedor.rx.TransformerHelper;
-import com.galnodor.eirpay.entity.HasProtocolEntity;
+import com.galnodor.dugui.entity.HasProtocolEntity;
 import com.galnodor.eirpay.entity.MyWalleEntity;
 import com.galnodor.eirpay.entity.ProtocolContentEntity;
 import com.galnodor.eirpay.entity.WXNickname;

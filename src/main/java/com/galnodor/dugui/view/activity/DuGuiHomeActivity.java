@@ -3,6 +3,7 @@ package com.galnodor.dugui.view.activity;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,6 +125,27 @@ public class DuGuiHomeActivity extends BaseActivity implements IDuGuiHomeView {
         });
     }
 
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // 排序 opens the sort popup under the bar; while it is open the item reads 取消.
+        item = menu.add(Menu.NONE, R.id.action_sort, Menu.NONE, "排序");
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.action_sort) {
+            if (popupWindow.isShowing()) {
+                popupWindow.dismiss();
+            } else {
+                showPopuwWindow(popupWindow, lBar);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
 
     public void showPopuwWindow(PopupWindow popupView, View dropDownView) {
         if (item != null) {

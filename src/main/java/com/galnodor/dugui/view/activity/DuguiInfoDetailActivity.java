@@ -112,6 +112,10 @@ public class DuguiInfoDetailActivity extends BaseActivity implements IAtDuguiInf
   View llReturnArea;
   @BindView(7232)
   TextView tvUrlReturn;
+  @BindView(R.id.ll11)
+  RelativeLayout ll11;
+  @BindView(R.id.ll12)
+  View ll12;
   private PrintBillsEntity.DatasetBean datasetBean;
 
   @Override

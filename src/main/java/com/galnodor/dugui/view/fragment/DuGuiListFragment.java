@@ -156,6 +156,8 @@ public class DuGuiListFragment extends BaseFragment implements IDuGuiListView {
             // Either dataset may be null, and null counts as zero items.
             int size1 = dataset1 == null ? 0 : dataset1.size();
             int size2 = dataset2 == null ? 0 : dataset2.size();
+            // The server's total counts the market bills; the assigned ones come with every page.
+            totalCount = printBillsEntity.getTotalCount() + size2;
             // With no items at all, a hint is shown with tap-to-retry. It prefers the server's
             // message over the default text, and the early return skips the paging update.
             if (size1 + size2 == 0) {
@@ -169,8 +171,12 @@ public class DuGuiListFragment extends BaseFragment implements IDuGuiListView {
                 });
                 return;
             } else {
-                // The list is rebuilt from scratch each response. Assigned bills come first, and
-                // empty groups are left out.
+                // The groups are rebuilt each response; a next page keeps the market rows of the
+                // earlier pages. Assigned bills come first, and empty groups are left out.
+                if (pageNo > 1 && !groupList.isEmpty()) {
+                    if (dataset1 == null) dataset1 = new ArrayList<>();
+                    dataset1.addAll(0, groupList.get(groupList.size() - 1).getList());
+                }
                 groupList.clear();
                 if (dataset2 != null && dataset2.size() > 0) {
                     DuguiGroupEntity duguiGroupEntity2 = new DuguiGroupEntity("指派业务(" + dataset2.size() + ")", dataset2);

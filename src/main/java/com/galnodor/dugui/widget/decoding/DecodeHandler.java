@@ -12,7 +12,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.galnodor.dugui.view.activity.CameraActivity;
+import com.galnodor.eirless.view.activity.CameraActivity;
 
 import java.util.Hashtable;
 import java.util.Vector;

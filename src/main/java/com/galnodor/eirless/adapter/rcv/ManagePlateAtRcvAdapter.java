@@ -29,7 +29,7 @@ import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.activity.AddPlateActivity;
 import com.galnodor.eirless.view.activity.EirlessWebAppActivity;
 import com.galnodor.eirless.view.activity.ManagePlateActivity;
-import com.galnodor.eirless.widget.HFRRecyclerView.SmartRecyclerAdapter;
+import com.solvedor.widget.HFRRecyclerView.SmartRecyclerAdapter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 

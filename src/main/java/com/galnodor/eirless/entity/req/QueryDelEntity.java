@@ -26,10 +26,13 @@ public class QueryDelEntity implements Serializable {
     String pickupSeq="";
     String returnSeq="";
     /**
-     * Has no getter or setter, so it keeps "Y" and cannot be changed from outside the package;
-     * bean-based serializers that rely on accessors will not see it.
+     * Has no setter, so it keeps "Y"; its getter lets the request map carry it.
      */
     String isDeleted="Y";
+
+    public String getIsDeleted() {
+        return isDeleted;
+    }
 
     public int getPageNo() {
         return pageNo;

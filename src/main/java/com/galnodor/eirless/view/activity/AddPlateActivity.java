@@ -29,7 +29,7 @@ import com.solvedor.config.UserSpf;
 import com.solvedor.util.Toasts;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.common.AllCapTransformationMethod;
-import com.galnodor.eirless.common.EtUtil;
+import com.solvedor.util.EtUtil;
 import com.galnodor.eirless.common.TrailerNoPre;
 import com.galnodor.eirless.entity.PlateListEntity;
 import com.galnodor.eirless.model.TrailerModel;
@@ -259,7 +259,7 @@ public class AddPlateActivity extends BaseActivity implements IAddPlateView {
 
 
 
-        String isDefault = cbDefaultPlate.isChecked() ? "1" : "0";
+        String isDefault = cbDefaultPlate.isChecked() ? "Y" : "N";
 
         new MaterialDialog.Builder(this)
                 .content("车牌保存后不可修改，是否确定保存数据？")

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.solvedor.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.adapter.vp.TabFragmentPagerAdapter;
+import com.galnodor.dugui.adapter.vp.TabFragmentPagerAdapter;
 import com.galnodor.eirless.entity.DCBCheckoutEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.fragment.CheckoutFragment;
@@ -116,8 +116,7 @@ public class DCBCheckoutActivity extends BaseActivity implements IDCBCheckoutVie
                 @Override
                 public void onClick(View v) {
                     progressLayout.showLoading();
-                    // The retry calls queryDCBFeizaiByBillId, not the query issued in init.
-                    TrailerModel.getInstance().queryDCBFeizaiByBillId(DCBCheckoutActivity.this, eirBillId);
+                    TrailerModel.getInstance().queryDCBCheckoutByBillId(DCBCheckoutActivity.this, eirBillId);
                 }
             });
         }

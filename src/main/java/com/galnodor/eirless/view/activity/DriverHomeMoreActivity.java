@@ -24,7 +24,7 @@ import com.galnodor.eirless.model.MyModel;
 import com.galnodor.eirless.view.activity.pxzd.PXZDActivity;
 import com.galnodor.eirless.view.activity.scanorder.ScanTakeOrderActivity;
 import com.galnodor.eirless.view.intfc.IDriverHomeMoreView;
-import com.galnodor.eirless.widget.HFRRecyclerView.SmartRecyclerAdapter;
+import com.solvedor.widget.HFRRecyclerView.SmartRecyclerAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.galnodor.eirless.view.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -381,9 +382,9 @@ public class DriverStepRsvActivity extends BaseActivity implements IDriverPreSig
             llUpdateTime.setVisibility(View.GONE);
         } else {
             llUpdateTime.setVisibility(View.VISIBLE);
-            // Orders are sorted with MyTaskEntity.DatasetBean's comparator before the head is
-            // filled, so the plate and time shown come from the first order after sorting.
-            Collections.sort(driverPreSignOrders, new MyTaskEntity.DatasetBean());
+            // Orders are sorted by appointment end time (latest first) before the head is filled,
+            // so the plate and time shown come from the first order after sorting.
+            Collections.sort(driverPreSignOrders, new DriverPreSignOrder.DatasetBean());
             int pickCount = 0;
             // Each loop stops at its first match, so pickCount and returnCount only ever end up as
             // 0 or 1. They act as flags, not as totals.
@@ -455,8 +456,11 @@ public class DriverStepRsvActivity extends BaseActivity implements IDriverPreSig
                               DriverPreSignOrder.DatasetBean bean) {
         LoadingLayoutHelper.showDialogForLoading(this, "正在提交，请稍后", false);
         String mbrId = UserSpf.getMemberInfoBean().getId();
-        TrailerModel.getInstance()
-                .createSepRsv(mbrId, appComSeq, bean.getEirBillId(), taskType, appointTime, appointEndTime)
+        // A special-booking return also sends the container data typed into its return form.
+        ("RETURN".equals(taskType) && bean.isSpecialBkg()
+                ? TrailerModel.getInstance().createSepRsvSpecial(mbrId, appComSeq, bean.getEirBillId(), taskType,
+                appointTime, appointEndTime, bean.getConta_no(), bean.getWeight(), bean.getSeal_no(), bean.getCustomsSealNo())
+                : TrailerModel.getInstance().createSepRsv(mbrId, appComSeq, bean.getEirBillId(), taskType, appointTime, appointEndTime))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe((data) -> {
                     LoadingLayoutHelper.cancelDialogForLoading();
@@ -545,7 +549,7 @@ public class DriverStepRsvActivity extends BaseActivity implements IDriverPreSig
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_help, menu);
+        getMenuInflater().inflate(R.menu.menu_step_rsv, menu);
         menuItem = menu.findItem(R.id.action_help);
         return true;
     }
@@ -555,6 +559,12 @@ public class DriverStepRsvActivity extends BaseActivity implements IDriverPreSig
         int id = item.getItemId();
         if (id == R.id.action_help) {
             DriverPreSignDialog.show(this, menuItem);
+        } else if (id == R.id.action_records) {
+            // The reservation records of this terminal.
+            Intent intent = new Intent(this, DriverRsvRecordsActivity.class);
+            intent.putExtra("appComSeq", appComSeq);
+            intent.putExtra("wharf", wharf);
+            startActivity(intent);
         }
         // The help item opens its dialog and still falls through to the default handling.
         return super.onOptionsItemSelected(item);

@@ -52,8 +52,8 @@ import com.solvedor.widget.LoadingLayoutHelper;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.adapter.rcv.ExceptionImageRcvAdapter;
 import com.galnodor.eirless.common.AllCapTransformationMethod;
-import com.galnodor.eirless.common.EtUtil;
-import com.galnodor.eirless.common.GifSizeFilter;
+import com.solvedor.util.EtUtil;
+import com.galnodor.dugui.common.GifSizeFilter;
 import com.galnodor.eirless.common.NameUtil;
 import com.galnodor.eirless.common.ScannerUtils;
 import com.galnodor.eirless.entity.AddressConfEntity;
@@ -121,6 +121,8 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
     TextView tvCompanyNameEn;
     @BindView(R.id.tvBookingNo)
     TextView tvBookingNo;
+    @BindView(R.id.tvBusinessType)
+    TextView tvBusinessType;
     @BindView(R.id.tvPickAddress)
     TextView tvPickAddress;
     @BindView(R.id.tvPickTime)
@@ -296,8 +298,7 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
                     ReportContaInfoEntity.DatasetBean.EirBeanBean beanBean = bean.getEirBean();
                     beanBean.setBookingNo(eirEntityDatasetBean.getBookingNo());
                     beanBean.setCompanyLogo(eirEntityDatasetBean.getCompany_logo());
-                    // The Chinese name field is also filled from the English company name here.
-                    beanBean.setCompanyNameCn(eirEntityDatasetBean.getCompany_name_en());
+                    beanBean.setCompanyNameCn(eirEntityDatasetBean.getCompany_name_cn());
                     beanBean.setCompanyNameEn(eirEntityDatasetBean.getCompany_name_en());
                     beanBean.setContaNo(eirEntityDatasetBean.getContaNo());
                     beanBean.setContaType(eirEntityDatasetBean.getContaTypesize());
@@ -939,7 +940,9 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
         }
     }
 
-    // 铅封图片识别：当前为空实现
+    // 铅封图片识别
     private void parseImage(String sealFilePath, int requestCode) {
+        materialProgressBar.setVisibility(View.VISIBLE);
+        CommonModel.getInstance().baiduPost(this, "android", "10.10.10.0", "LocateRecognize", "ENG", "2", sealFilePath, requestCode);
     }
 }

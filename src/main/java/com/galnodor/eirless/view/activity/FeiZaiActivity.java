@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.solvedor.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.adapter.vp.TabFragmentPagerAdapter;
+import com.galnodor.dugui.adapter.vp.TabFragmentPagerAdapter;
 import com.galnodor.eirless.entity.FeiZaiEntity;
 import com.galnodor.eirless.model.TrailerModel;
 import com.galnodor.eirless.view.fragment.FeiZaiFragment;

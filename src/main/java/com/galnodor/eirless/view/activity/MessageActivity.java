@@ -101,6 +101,7 @@ public class MessageActivity extends BaseActivity implements IMessageView {
     @Override
     public void queryDriverMsgConfigList2View(MsgConfigListEntity entity) {
         LoadingLayoutHelper.cancelDialogForLoading();
+        boolean loading = progressLayout.getVisibility() == View.VISIBLE;
         progressLayout.hide();
 
         // Code "0" is success; the list is replaced rather than appended to.
@@ -108,8 +109,8 @@ public class MessageActivity extends BaseActivity implements IMessageView {
             mMessageSubscibeAdapter.clear();
             mMessageSubscibeAdapter.addAll(entity.getDataset());
         } else {
-            // The retry hint appears only while the progress layout is still visible.
-            if (progressLayout.getVisibility() == View.VISIBLE) {
+            // The retry hint appears only when the progress layout was showing before this answer.
+            if (loading) {
                 progressLayout.showHint(entity.getMessage(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

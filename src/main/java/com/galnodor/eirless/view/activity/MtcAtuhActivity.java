@@ -182,7 +182,7 @@ public class MtcAtuhActivity extends BaseActivity implements IMtcAtuhView {
         String idcardError = ValiDateUtil.shenfenzheng(idCode);       //身份证
         if (!TextUtils.isEmpty(idcardError))
             errorMsg.append(idcardError);
-        String nameError = ValiDateUtil.zhenshixingming(loginName);   //真实姓名
+        String nameError = ValiDateUtil.zhenshixingming(userName);   //真实姓名
         if (!TextUtils.isEmpty(nameError))
             errorMsg.append(nameError);
         // A photo is only required when the server has not already returned an ID card attachment.

@@ -76,6 +76,8 @@ public class MtcManagerEirListActivity extends BaseActivity implements IMtcManag
 
     @BindView(R.id.llDispatch)
     LinearLayout llDispatch;
+    @BindView(R.id.llSelect)
+    LinearLayout llSelect;
 
     @BindView(R.id.rcv)
     RecyclerView rcv;
@@ -167,6 +169,7 @@ public class MtcManagerEirListActivity extends BaseActivity implements IMtcManag
         // delectEir load data in getBillList, and the other modes leave the list empty.
         eirStatue = EirListEnter.valueOf(getIntent().getStringExtra("pay_money"));//获取从哪个页面进来
 
+        queryOftenSelect();
         initQuery();
 
         getBillList();

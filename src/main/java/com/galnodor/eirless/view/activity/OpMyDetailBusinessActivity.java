@@ -30,6 +30,7 @@ import com.solvedor.util.Md5;
 import com.solvedor.util.NetWorkUtil;
 import com.solvedor.util.Toasts;
 import com.solvedor.widget.LoadingLayoutHelper;
+import com.solvedor.view.ManagerShowPictureActivity;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.common.DownloadUtil;
 import com.galnodor.eirless.common.MlispContent;

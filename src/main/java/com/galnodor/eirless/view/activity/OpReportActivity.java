@@ -132,6 +132,8 @@ public class OpReportActivity extends BaseActivity implements IOpReportView {
             }
         });
         initRcv();
+        queryOftenSelect();
+        fillPw2();
         // The first request is sent before RxBus registration and before any filter is chosen, so
         // it goes out with empty start and end times.
         getBillList();
@@ -194,17 +196,10 @@ public class OpReportActivity extends BaseActivity implements IOpReportView {
         map.p("pageSize", pageSize + "");
         map.p("bookingNo", "");
         map.p("plateNum", "");
-        // This appends to the field itself, so each later call adds the suffix again unless a
-        // popup pick has reset the value. For example, "2024-01-01" becomes "2024-01-01  00:00" on
-        // the first call and gains a second suffix on the next refresh.
-        if (!TextUtils.isEmpty(eirStartTime)) {
-            eirStartTime = eirStartTime + "  00:00";
-        }
-        if (!TextUtils.isEmpty(eirEndTime)) {
-            eirEndTime = eirEndTime + "  59:59";
-        }
-        map.p("reportStartTimeStr", eirStartTime);
-        map.p("reportEndTimeStr", eirEndTime);
+        map.p("shipCompanySeq", mCompanySeq);
+        // The time suffixes go on the request only; the picked range itself stays unformatted.
+        map.p("reportStartTimeStr", TextUtils.isEmpty(eirStartTime) ? eirStartTime : eirStartTime + "  00:00");
+        map.p("reportEndTimeStr", TextUtils.isEmpty(eirEndTime) ? eirEndTime : eirEndTime + "  59:59");
         // The caller's class name picks the endpoint: entry from MtcBusinessFragment uses the
         // fleet query, and every other entry, including a null fromAt, uses the op-app query.
         if (MtcBusinessFragment.class.getName().equals(fromAt)) {
@@ -370,6 +365,7 @@ public class OpReportActivity extends BaseActivity implements IOpReportView {
                     // shipList is captured by the listener, so each position maps to the same list
                     // the popup was built from.
                     ShippingCompanyEntity.DatasetBean shipBean = shipList.get(position);
+                    mCompanySeq = position == 0 ? "" : shipBean.getOwner_seq();
                     tvShipCompany.setText(shipBean.getCompany_name_cn());
                     isLoading = true;
                     pageNo = 1;

@@ -19,7 +19,7 @@ import com.solvedor.base.BaseBean;
 import com.solvedor.util.Toasts;
 import com.google.android.material.tabs.TabLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.adapter.vp.TabFragmentPagerAdapter;
+import com.galnodor.dugui.adapter.vp.TabFragmentPagerAdapter;
 import com.galnodor.eirless.view.fragment.ReportContaInfoFragment;
 import com.galnodor.eirless.view.intfc.IReportContaInfoAtView;
 

@@ -24,6 +24,7 @@ import com.solvedor.config.UserSpf;
 import com.solvedor.util.GlideUtil;
 import com.solvedor.util.StringUtil;
 import com.solvedor.util.TextUtil;
+import com.solvedor.view.ManagerShowPictureActivity;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.adapter.rcv.ExceptionImageRcvAdapter;
 import com.galnodor.eirless.entity.EirEntity;
@@ -167,8 +168,7 @@ public class ReportContaViewActivity extends BaseActivity{
                         ReportContaInfoEntity.DatasetBean.EirBeanBean eirBeanBean = mInfoBean.getEirBean();
                         eirBeanBean.setBookingNo(eirEntityDatasetBean.getBookingNo());
                         eirBeanBean.setCompanyLogo(eirEntityDatasetBean.getCompany_logo());
-                        // Both company name fields are taken from the English name.
-                        eirBeanBean.setCompanyNameCn(eirEntityDatasetBean.getCompany_name_en());
+                        eirBeanBean.setCompanyNameCn(eirEntityDatasetBean.getCompany_name_cn());
                         eirBeanBean.setCompanyNameEn(eirEntityDatasetBean.getCompany_name_en());
                         eirBeanBean.setContaNo(eirEntityDatasetBean.getContaNo());
                         eirBeanBean.setContaType(eirEntityDatasetBean.getContaTypesize());

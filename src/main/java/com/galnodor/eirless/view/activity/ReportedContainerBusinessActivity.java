@@ -339,7 +339,7 @@ public class ReportedContainerBusinessActivity extends BaseActivity implements I
                 query.setCompanySeq(bean.getOwner_seq());
             }
             tvShipCompany.setText(bean.getCompany_name_cn());
-            query.setPageNo(1);
+            pageNum = 1;
             isLoading = true;
             queryReportContaList();
         });
@@ -355,7 +355,7 @@ public class ReportedContainerBusinessActivity extends BaseActivity implements I
             TimeAdapterEntity.TimeBean bean = list.get(i);
             query.setEirStartTime(bean.getStartTime());
             query.setEirEndTime(bean.getEndTime());
-            query.setPageNo(1);
+            pageNum = 1;
             tvTime.setText(bean.getText());
             isLoading = true;
             queryReportContaList();

@@ -77,11 +77,10 @@ public class WorkInfoFeekbackActivity extends BaseActivity {
     }
 
     /**
-     * Called with the list reply. Because the progress layout is hidden first, the error branch's
-     * visibility check normally fails and no retry hint appears.
+     * Called with the list reply. An error shows its message with a retry while the loading view
+     * is still up.
      */
     public void getOperationFeedbackList2View(OperationFeedbackListEntity operationFeedbackListEntity) {
-        progressLayout.hide();
         if ("0".equals(operationFeedbackListEntity.getCode())) {
             progressLayout.hide();
             ArrayList<OperationFeedbackListEntity.OperationFeedbackListBean> operationFeedbackListBeanList = operationFeedbackListEntity.getOperationFeedbackList();

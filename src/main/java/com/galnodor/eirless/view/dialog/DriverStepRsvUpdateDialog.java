@@ -87,6 +87,9 @@ public class DriverStepRsvUpdateDialog implements IDriverPreSignData {
         // currSystemDate comes from the server time string, so today, tomorrow and the day after
         // follow the server and not the device clock.
         this.currSystemDate = DateUtil.StringToDate(mDockAppointTimeEntity.getCurrSystemTime());
+        Calendar nowCalendar = new GregorianCalendar();
+        nowCalendar.setTime(currSystemDate);
+        nowHour = nowCalendar.get(Calendar.HOUR_OF_DAY);
         dateType = CalendarUtil.getOtherDay(0, currSystemDate);
 
         dialog = new Dialog(mActivity, R.style.CustomDialogStyle);

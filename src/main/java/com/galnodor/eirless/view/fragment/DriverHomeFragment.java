@@ -67,6 +67,7 @@ import com.galnodor.eirless.model.FreightWdrawalModul;
 import com.galnodor.eirless.model.MyModel;
 import com.galnodor.eirless.model.UserModel;
 import com.galnodor.eirless.model.insurance.InsuranceAppModel;
+import com.galnodor.eirless.model.market.MarketModel;
 import com.galnodor.eirless.rxevent.UserEvent;
 import com.galnodor.eirless.view.activity.ArticleDetailActivity;
 import com.galnodor.eirless.view.activity.AuthGuideActivity;
@@ -732,11 +733,12 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
 
     @Override
     public void onResume() {
-        // Tile status is refreshed on every resume. The "拖车配载" and Kayou tiles depend on these
-        // results.
+        // Tile status is refreshed on every resume. The "拖车配载", Kayou and "商城" tiles depend on
+        // these results.
         if (UserSpf.getMemberInfoBean() != null) {
             CommonModel.getInstance().advanceSwitchStatus(this, "BEM", UserSpf.getMemberInfoBean().getId());
             CommonModel.getInstance().kayouModuleStatus(this);
+            MarketModel.getInstance().queryMarketInitParams(this);
         }
 
         super.onResume();

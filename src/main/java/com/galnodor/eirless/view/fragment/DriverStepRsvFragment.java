@@ -392,6 +392,13 @@ public class DriverStepRsvFragment extends BaseFragment implements IDriverPreSig
     }
 
     private void rsvSubmit(String[] appointPeriod, String rsvType, boolean isSpecial) {
+        if (isSpecial) {
+            // The validated return form goes with the reservation.
+            datasetBean.setConta_no(contaNoMsg);
+            datasetBean.setWeight(weightMsg);
+            datasetBean.setSeal_no(sealNoMsg);
+            datasetBean.setCustomsSealNo(seaNoMsg);
+        }
         dpsActivity.addNewStepRsv(rsvType, appointPeriod[0], appointPeriod[1], datasetBean);
     }
     private String orderId;

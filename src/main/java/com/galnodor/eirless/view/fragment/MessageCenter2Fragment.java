@@ -99,6 +99,7 @@ public class MessageCenter2Fragment extends BaseFragment {
     }
 
     public void getUserMsg2View(MsgEntity res) {
+        boolean loading = progressLayout.getVisibility() == View.VISIBLE;
         progressLayout.hide();
         // The refresh or load-more animation is closed before the result code is checked, so it
         // also stops on error responses.
@@ -152,9 +153,9 @@ public class MessageCenter2Fragment extends BaseFragment {
                 }
             }
         } else {
-            // The error hint is shown only while the progress layout is still visible, so a failed
-            // load-more keeps the current list on screen.
-            if (progressLayout.getVisibility() == View.VISIBLE) {
+            // The error hint is shown only when the progress layout was showing before this answer
+            // (first load or retry), so a failed load-more keeps the current list on screen.
+            if (loading) {
                 mMessageCenterAtAdapter.notifyDataSetChanged();
                 progressLayout.showHint(res.getMessage(), view -> {
                     getUserMsg();

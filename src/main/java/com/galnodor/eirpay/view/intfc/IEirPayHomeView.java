@@ -2,7 +2,7 @@ package com.galnodor.eirpay.view.intfc;
 
 import com.solvedor.base.BaseBean;
 import com.solvedor.base.IBaseView;
-import com.galnodor.eirpay.entity.HasProtocolEntity;
+import com.galnodor.dugui.entity.HasProtocolEntity;
 import com.galnodor.eirpay.entity.MyWalleEntity;
 import com.galnodor.eirpay.entity.ProtocolContentEntity;
 

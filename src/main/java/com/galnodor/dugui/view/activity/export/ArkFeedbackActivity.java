@@ -24,7 +24,7 @@ import com.solvedor.config.UserSpf;
 import com.solvedor.util.DensityUtil;
 import com.solvedor.util.Toasts;
 import com.galnodor.dugui.R;
-import com.galnodor.dugui.adapter.vp.TabFragmentPagerAdapter2;
+import com.galnodor.eirless.adapter.vp.TabFragmentPagerAdapter2;
 import com.galnodor.dugui.entity.TranzOperationListEntity;
 import com.galnodor.dugui.model.DriverModel;
 import com.galnodor.dugui.view.fragment.export.ArkFeedback1Fragment;

@@ -45,7 +45,7 @@ import com.galnodor.dugui.common.ScannerUtils;
 import com.galnodor.dugui.entity.AdditionalFeeDetail;
 import com.galnodor.dugui.entity.ExcepFileBean;
 import com.galnodor.dugui.model.DriverModel;
-import com.galnodor.dugui.view.activity.CameraActivity;
+import com.galnodor.eirless.view.activity.CameraActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;

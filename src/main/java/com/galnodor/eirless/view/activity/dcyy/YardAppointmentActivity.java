@@ -55,7 +55,7 @@ import com.galnodor.eirless.model.YardModel;
 import com.galnodor.eirless.view.activity.CreateQrCodeActivity;
 import com.galnodor.eirless.view.dialog.YardAppointmentAtDialog;
 import com.galnodor.eirless.view.fragment.dcyy.YardAppointmentFragment;
-import com.galnodor.eirless.widget.HFRRecyclerView.SmartRecyclerAdapter;
+import com.solvedor.widget.HFRRecyclerView.SmartRecyclerAdapter;
 import com.solvedor.widget.MyProgressLayout;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.RecyclerIndicatorView;
@@ -800,9 +800,7 @@ public class YardAppointmentActivity extends BaseActivity implements View.OnClic
                                 .content("您当前的预约时段已过期，系统会自动选择下一个时段")
                                 .onPositive((dialog, which) -> {
                                     fixExpireAppointTime();
-                                    if ("PICKUP".equals(taskType)) {
-                                        addNewTask();
-                                    }
+                                    addNewTask();
                                 })
                                 .show();
                     } else {

@@ -153,7 +153,6 @@ public class TakeOrderActivity extends BaseActivity implements IReceiveOrderDeta
     private String makeType = "APP";
     private String orderId;
     private String plateColor;
-    private String currentPlate;
     private String plateNum;
     private PlateListEntity.DatasetBean plateBean;
     private String dispatchSource;
@@ -264,7 +263,7 @@ public class TakeOrderActivity extends BaseActivity implements IReceiveOrderDeta
                 }
                 if ("派车单".equals(dispatchSource)) {
                     // This only warns; acceptance still continues when the plates differ.
-                    if (TextUtils.isEmpty(dipatchPlate) || !dipatchPlate.equals(currentPlate)) {
+                    if (TextUtils.isEmpty(dipatchPlate) || !dipatchPlate.equals(plateNum)) {
                         Toasts.showWarningShort(TakeOrderActivity.this, "当前作业车牌和指定车牌不相同!");
                     }
                 }
@@ -273,6 +272,7 @@ public class TakeOrderActivity extends BaseActivity implements IReceiveOrderDeta
                     ReceiveOrderPreCheckEntity.DatasetBean datasetBean = preCheckEntity.getDataset().get(0);
                     if ("Y".equals(datasetBean.getShipCompHintFlag())) {
                         String remark = StringUtil.isEmpty(datasetBean.getShipCompHintCont(), "");
+                        Toasts.showWarningLong(TakeOrderActivity.this, remark);
                     }
                 }
 
@@ -484,6 +484,8 @@ public class TakeOrderActivity extends BaseActivity implements IReceiveOrderDeta
                 orderId = mReceiveOrderItem.getEirBillId();
                 plateColor = mReceiveOrderItem.getTrailer_color();
                 plateNum = mReceiveOrderItem.getTrailer_no();
+                dispatchSource = mReceiveOrderItem.getDispatchSource();
+                dipatchPlate = mReceiveOrderItem.getAssignPlate();
                 initView();
                 preCheckShipHint();
             }

@@ -38,6 +38,7 @@ import com.galnodor.eirless.entity.FreightWdrawalEntity;
 import com.galnodor.eirless.entity.ViewWdrawalBillInfoEntity;
 import com.galnodor.eirless.entity.WdrawVirAccountEntity;
 import com.galnodor.eirless.entity.WdrawalOrderInfo;
+import com.galnodor.eirless.model.DriverModel;
 import com.galnodor.eirless.model.FreightWdrawalModul;
 import com.galnodor.eirless.rxevent.SimpleEvent;
 import com.galnodor.eirpay.entity.WithDrawWaysEntity;
@@ -137,6 +138,7 @@ public class Apply4FreightWithdrawalActivity extends BaseActivity {
         // The stored password is sent as an upper-case MD5 string; getMD5 is assumed to return
         // lowercase or mixed hex, so changing the case here changes the value the server receives.
         password = Md5.getMD5(UserSpf.getUserEntity().getPassword()).toUpperCase();
+        DriverModel.getInstance().getBindingBankCards(this, mbrId, password);
 
         // The first watcher limits input to two decimal places; the second only marks the fee as
         // stale, so any edit forces a fresh fee calculation.
@@ -441,6 +443,22 @@ public class Apply4FreightWithdrawalActivity extends BaseActivity {
                         etMoney.setText("");
                     }).cancelable(false)
                     .show();
+        }
+    }
+
+    /**
+     * The money goes to the first bound bank card.
+     */
+    public void getBindingBankCards2View(WithDrawWaysEntity withDrawWaysEntity) {
+        if ("0".equals(withDrawWaysEntity.getCode()) && withDrawWaysEntity.getDataset() != null
+                && withDrawWaysEntity.getDataset().size() > 0) {
+            withDrawWayList = withDrawWaysEntity.getDataset();
+            WithDrawWaysEntity.DatasetBean bank = withDrawWayList.get(0);
+            withDrawWay = bank.getType();
+            cardHoldersName = bank.getBankAccountName();
+            bankName = bank.getBankName();
+            bankCardNo = bank.getBankAccount();
+            seq = bank.getSeq();
         }
     }
 

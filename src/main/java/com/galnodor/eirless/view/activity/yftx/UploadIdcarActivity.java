@@ -354,7 +354,7 @@ public class UploadIdcarActivity extends BaseActivity implements IMyIdNoPicView 
 
                                 @Override
                                 public void onDownloadFailed() {
-                                    Toasts.showErrorLong(UploadIdcarActivity.this, "PDF文件下载失败");
+                                    Toasts.showErrorLong(UploadIdcarActivity.this, "身份证照片下载失败");
                                     LoadingLayoutHelper.cancelDialogForLoading();
                                 }
                             });

@@ -51,11 +51,13 @@ public class CargoInfoDetailFragment extends BaseFragment {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 pageNo = 1;
+                refreshLayout.finishRefreshing();
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 pageNo++;
+                refreshLayout.finishLoadmore();
             }
         });
         rcv.setHasFixedSize(true);

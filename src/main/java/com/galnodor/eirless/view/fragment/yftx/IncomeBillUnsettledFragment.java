@@ -204,9 +204,9 @@ public class IncomeBillUnsettledFragment extends BaseFragment implements IWithdr
 	private void initBankDialog() {
 		if (selectBankDialog == null) {
 			selectBankDialog = new SelectBank3Dialog(mActivity, withDrawWayList, bankCardNo);
-			selectBankDialog.setBankListener(new SelectBank3Dialog.BankListener() {
+			selectBankDialog.setBankListener(new SelectBank3Dialog.BankSelectedListener() {
 				@Override
-				public void selectBank(WithDrawWaysEntity.DatasetBean datasetBean) {
+				public void onBankSelected(WithDrawWaysEntity.DatasetBean datasetBean) {
 					withDrawWay = datasetBean.getType();
 					//设置标识
 					bankCardNo = datasetBean.getBankAccount();

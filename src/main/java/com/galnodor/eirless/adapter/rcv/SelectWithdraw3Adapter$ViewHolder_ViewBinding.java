@@ -1,0 +1,36 @@
+package com.galnodor.eirless.adapter.rcv;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galnodor.eirless.R;
+
+/**
+ * Binds an account row of the account picker.
+ */
+public class SelectWithdraw3Adapter$ViewHolder_ViewBinding implements Unbinder {
+  private SelectWithdraw3Adapter.ViewHolder target;
+
+  public SelectWithdraw3Adapter$ViewHolder_ViewBinding(SelectWithdraw3Adapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
+    target.tvBankAccount = Utils.findRequiredViewAsType(source, R.id.tvBankAccount, "field 'tvBankAccount'", TextView.class);
+    target.ivSelected = Utils.findRequiredViewAsType(source, R.id.ivSelected, "field 'ivSelected'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectWithdraw3Adapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvBankName = null;
+    target.tvBankAccount = null;
+    target.ivSelected = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.galnodor.eirless.entity;
+
+import com.solvedor.base.BaseBean;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Third-party pages offered to the driver (platform.app.thirdurl): data.urls.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ThirdUrlEntity extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class DataBean {
+        private List<UrlsBean> urls;
+
+        public List<UrlsBean> getUrls() {
+            return urls;
+        }
+
+        public void setUrls(List<UrlsBean> urls) {
+            this.urls = urls;
+        }
+
+        /**
+         * One third-party page; handed on in Intent extras.
+         */
+        @JsonIgnoreProperties(ignoreUnknown = true)
+        public static class UrlsBean implements Serializable {
+        }
+    }
+}

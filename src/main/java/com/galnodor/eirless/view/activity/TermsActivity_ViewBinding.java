@@ -1,0 +1,42 @@
+package com.galnodor.eirless.view.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galnodor.eirless.R;
+
+public class TermsActivity_ViewBinding implements Unbinder {
+  private TermsActivity target;
+
+  public TermsActivity_ViewBinding(TermsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TermsActivity_ViewBinding(TermsActivity target, View source) {
+    this.target = target;
+
+    target.flStatus = Utils.findRequiredViewAsType(source, R.id.flStatus, "field 'flStatus'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.lBar = Utils.findRequiredViewAsType(source, R.id.lBar, "field 'lBar'", LinearLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TermsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.flStatus = null;
+    target.toolbar = null;
+    target.lBar = null;
+    target.tvContent = null;
+  }
+}

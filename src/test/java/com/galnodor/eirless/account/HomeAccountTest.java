@@ -1,0 +1,114 @@
+package com.galnodor.eirless.account;
+
+import static com.galnodor.eirless.account.Screens.nextName;
+import static com.galnodor.eirless.account.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.galnodor.eirless.R;
+import com.solvedor.config.UserSpf;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * The account jobs reached from the home screen: S20 the notice pop-up, S11 a flagged account is
+ * logged out, S9 switch the role, S21 the personal centre, S12 a link kept before login.
+ */
+public class HomeAccountTest extends ScreenTest {
+
+    private static Dialog shownDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theHomeNoticeIsShownAndReportedReadWhenClosed() throws Exception {
+        loggedInAs("13800000001", 0);
+        start("IndexActivity");
+        Dialog notice = shownDialog();
+        assertTrue(((TextView) notice.findViewById(R.id.tvContent)).getText().toString().contains("春节期间码头作业安排"));
+
+        notice.findViewById(R.id.btn).performClick();
+        waitFor(() -> "Y".equals(((Map<?, ?>) backend.table("notices").get(0)).get("readFlag")));
+        assertEquals("N1001", backend.last("eir/NoticeService!reportReadNoticeInfo.do").get("noticeId"));
+    }
+
+    @Test
+    public void aFlaggedAccountIsLoggedOutToTheLoginEntry() throws Exception {
+        loggedInAs("13800000004", 0);
+        Activity home = start("IndexActivity");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        MaterialDialog flagged = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("检测到您的账号登录异常，请重新登录验证", shadowOf(flagged).getTitle().toString());
+        assertEquals("1004", backend.last("eir/UserService!logout.do").get("mbrId"));
+        assertNull(UserSpf.getMemberInfoBean());
+
+        flagged.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("LoginRegisterActivity", nextName(home));
+    }
+
+    @Test
+    public void aFleetSwitchesToTheDriverRole() throws Exception {
+        loggedInAs("13800000003", 2);
+        Activity home = start("IndexActivity");
+        waitFor(() -> home.findViewById(R.id.tvSwitch) != null && home.findViewById(R.id.tvSwitch).isShown());
+        home.findViewById(R.id.tvSwitch).performClick();
+        MaterialDialog roles = (MaterialDialog) shownDialog();
+        assertEquals("请选择角色", shadowOf(roles).getTitle().toString());
+
+        ListView list = roles.getListView();
+        int driver = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("拖车司机".equals(String.valueOf(list.getAdapter().getItem(i)))) driver = i;
+        }
+        list.performItemClick(list.getAdapter().getView(driver, null, list), driver, driver);
+        assertEquals(0, UserSpf.getRole());
+        assertEquals("IndexActivity", nextName(home));
+    }
+
+    @Test
+    public void thePersonalCentreOpensTheDriversAuthentication() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity home = start("IndexActivity");
+        waitFor(() -> home.findViewById(R.id.vpHome) != null && ((ViewPager) home.findViewById(R.id.vpHome)).getAdapter() != null);
+        ((ViewPager) home.findViewById(R.id.vpHome)).setCurrentItem(3);
+        waitFor(() -> home.findViewById(R.id.llDriverAuth) != null && home.findViewById(R.id.llDriverAuth).isShown());
+        assertEquals("已认证", ((TextView) home.findViewById(R.id.tvDriverAut)).getText().toString());
+
+        View driverAuth = home.findViewById(R.id.llDriverAuth);
+        driverAuth.performClick();
+        waitFor(() -> "DriverAuthShowActivity".equals(nextName(home)));
+        assertEquals("1001", backend.last("eir/MyService!verifyDriver.do").get("mbrId"));
+    }
+
+    @Test
+    public void aLinkKeptBeforeLoginIsOpenedOnTheHomeScreen() throws Exception {
+        loggedInAs("13800000001", 0);
+        Uri link = Uri.parse("eirless://app/relate_account?phoneNum=13800000001");
+        UserSpf.setPendingUri(link);
+        Activity home = start("IndexActivity");
+        String view = "android.intent.action.VIEW " + link;
+        waitFor(() -> view.equals(nextName(home)));
+        assertNull(UserSpf.getPendingUri());
+
+        // The system hands the link to the app's link screen, which now opens the linking screen.
+        Activity parse = start("IntentParseActivity", shadowOf(home).getNextStartedActivity());
+        assertEquals("AuthAccountActivity", nextName(parse));
+    }
+}

@@ -1,0 +1,125 @@
+package com.galnodor.eirless.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.galnodor.eirless.R;
+
+import org.junit.Test;
+
+/** D14-D19: the fleet takes offered orders, dispatches them to its drivers, undoes them; its business and trailer-loading pages. */
+public class FleetTest extends DispatchTest {
+
+    @Test
+    public void anOfferedOrderIsTakenAndTheSuccessPageLeadsToTheDispatchList() throws Exception {
+        loggedInAs(FLEET, 2);
+        Activity offered = start("MtcReceiveOrderActivity");
+        waitFor(() -> rows(offered) == 1);
+        click(offered, R.id.tvReceiveBatch);
+        assertEquals("请选择单证！", toast());
+
+        tapRow(offered, 0);
+        click(offered, R.id.tvReceiveBatch);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> nextName(offered) != null);
+        assertEquals("3008", sent("DispatchSerice!acceptOrderForFleet.do").get("orderIds"));
+        assertEquals("UNSENT", bill(3008).get("fleetStage"));
+
+        Activity done = next(offered);
+        click(done, R.id.button_dispatch_order);
+        Intent list = shadowOf(done).getNextStartedActivity();
+        assertEquals(PKG + "MtcManagerEirListActivity", list.getComponent().getClassName());
+        assertEquals("sendEir", list.getStringExtra("pay_money"));
+    }
+
+    @Test
+    public void anOrderTakenFromItsDetailGoesStraightToTheDispatchChoice() throws Exception {
+        loggedInAs(FLEET, 2);
+        Activity offered = start("MtcReceiveOrderActivity");
+        waitFor(() -> rows(offered) == 1);
+        click(row(offered, 0).findViewById(R.id.tvDetail));
+
+        Activity detail = next(offered);
+        assertEquals("COSU6008", text(detail, R.id.tvBookingNo));
+        click(detail, R.id.vPickUp);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(detail::isFinishing);
+
+        Activity done = next(detail);
+        click(done, R.id.button_dispatch_order);
+        Activity choice = next(done);
+        click(choice, R.id.llByDriver);
+        Intent picker = shadowOf(choice).getNextStartedActivity();
+        assertEquals(PKG + "MtcManagerSelectDrivertActivity", picker.getComponent().getClassName());
+        assertEquals("3008", picker.getStringExtra("query_driver"));
+    }
+
+    @Test
+    public void theFleetDispatchesItsBillToADriverAndTheBillMovesToTheChangeList() throws Exception {
+        loggedInAs(FLEET, 2);
+        Activity list = start("MtcManagerEirListActivity", "pay_money", "sendEir");
+        waitFor(() -> rows(list) == 1);
+        tapRow(list, 0);
+        click(list, R.id.tvDriverByDispatch);
+
+        Activity picker = next(list);
+        waitFor(() -> rows(picker) == 1);
+        tapRow(picker, 0);
+        click(picker, R.id.tvSubmit);
+        waitFor(picker::isFinishing);
+        assertEquals("1001", sent("DispatchSerice!dispatchOrderForFleet.do").get("trailerUserIds"));
+        assertEquals("1003", sent("DispatchSerice!dispatchOrderForFleet.do").get("mbrId"));
+
+        Activity change = start("MtcManagerEirListActivity", "pay_money", "chuangeEir");
+        waitFor(() -> rows(change) == 4);
+    }
+
+    @Test
+    public void undoingASubcontractGivesTheBillBackToTheDispatcher() throws Exception {
+        loggedInAs(FLEET, 2);
+        Activity list = start("MtcManagerEirListActivity", "pay_money", "delectEir");
+        waitFor(() -> rows(list) == 1);
+        tapRow(list, 0);
+        click(list, R.id.tvCancel);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> shows(list, "暂时没有可撤单业务"));
+
+        assertEquals("3009", sent("DispatchSerice!undoSubcontractionForFleet.do").get("orderIds"));
+        loggedInAs(OP, 1);
+        Activity unsent = start("ManagerEirListActivity", "pay_money", "sendEir");
+        waitFor(() -> rows(unsent) == 3);
+    }
+
+    @Test
+    public void theBusinessListsShowTheFleetsBillsByStage() throws Exception {
+        loggedInAs(FLEET, 2);
+        Activity waiting = start("MtcMyBusinessActivity", "statue", "mWaitDriver", "title", "等候他人接单的业务");
+        Activity history = start("MtcMyBusinessActivity", "statue", "mHistory", "title", "已完成的历史任务");
+        waitFor(() -> rows(waiting) == 1 && rows(history) == 1);
+
+        assertEquals("1003", sent("TrailerService!queryMyWaiteGetForFleet.do").get("mbrId"));
+        tapRow(history, 0);
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals("complete", detail.getStringExtra("inType"));
+    }
+
+    @Test
+    public void theTrailerLoadingMenuOpensTheRecordsAndTheTradeOrders() throws Exception {
+        loggedInAs(FLEET, 2);
+        Activity menu = start("trailer.TrailerActivity");
+        click(menu, R.id.llBusiness);
+        assertEquals("trailer.CargoBusinessActivity", nextName(menu));
+        Activity records = next(menu);
+        waitFor(() -> sent("TrailerService!queryMyProcessSubcon.do") != null);
+
+        click(menu, R.id.llOrder);
+        Activity orders = next(menu);
+        waitFor(() -> backend.last("dugui/driver/getContainerTranzOperationList.do") != null);
+        assertTrue(records != null && orders != null);
+    }
+}

@@ -1,0 +1,171 @@
+package com.galnodor.eirless.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galnodor.eirless.R;
+import com.galnodor.eirless.view.fragment.MtcBusinessFragment;
+
+import org.junit.Test;
+
+/** D9-D13: the dispatcher's business lists and detail, taking offered orders, subcontracts and reports. */
+public class OpBusinessTest extends DispatchTest {
+
+    /** Opens the detail of a row of a business list, as a tap on it does. */
+    private Activity detail(String statue, int row, String booking) throws Exception {
+        Activity list = start("OpMyBusinessActivity", "statue", statue, "title", "业务");
+        waitFor(() -> rows(list) > row);
+        tapRow(list, row);
+        Activity detail = next(list);
+        waitFor(() -> booking.equals(text(detail, R.id.tvBookingNo)) && sent("TrailerService!queryDetail.do") != null);
+        idle();
+        return detail;
+    }
+
+    @Test
+    public void theInHandListShowsItsBillsAndOpensTheDetail() throws Exception {
+        loggedInAs(OP, 1);
+        Activity list = start("OpMyBusinessActivity", "statue", "mProcessing", "title", "进行中的业务");
+        waitFor(() -> rows(list) == 2);
+
+        assertEquals("共2条记录", text(list, R.id.tvPage));
+        tapRow(list, 0);
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(PKG + "OpMyDetailBusinessActivity", detail.getComponent().getClassName());
+        assertEquals("mProcessing", detail.getStringExtra("statue"));
+        assertEquals(PKG + "OpMyBusinessActivity", detail.getStringExtra("fromAt"));
+    }
+
+    @Test
+    public void theDetailOfAnAcceptedBillOffersTheChangeAndTheDataEdit() throws Exception {
+        loggedInAs(OP, 1);
+        Activity detail = detail("mProcessing", 0, "CMAU6004");
+
+        assertEquals("3004", sent("TrailerService!queryDetail.do").get("eirId"));
+        assertEquals("深圳华通贸易", text(detail, R.id.tvConsignor));
+        assertFalse(detail.findViewById(R.id.btnSend).isClickable());
+        assertTrue(detail.findViewById(R.id.btnChange).isClickable());
+        click(detail, R.id.btnChange);
+        Intent choice = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PKG + "ManagerSelectDispatchTypeActivity", choice.getComponent().getClassName());
+        assertEquals(2, choice.getIntExtra("select_dispatch", 0));
+        assertEquals(3, choice.getIntExtra("dispatchType", 0));
+        assertEquals("chuangeEir", choice.getStringExtra("pay_money"));
+
+        click(detail, R.id.rlUpdateData);
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PKG + "ManagerPictrueDetailActivity", edit.getComponent().getClassName());
+        assertEquals("business", edit.getStringExtra("intent_pictrue"));
+    }
+
+    @Test
+    public void aPhotoBillIsInvalidatedFromTheDetailButARefusedWithdrawalKeepsItOpen() throws Exception {
+        loggedInAs(OP, 1);
+        Activity detail = detail("mWaitDriver", 0, "MSKU6005");
+        bill(3005).put("cancelableOrder", "N");
+
+        click(detail, R.id.btnDel);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> shows(dialog().getWindow().getDecorView(), "该单证不能撤回"));
+        assertFalse(detail.isFinishing());
+
+        click(detail, R.id.btnCancel);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals("INVALIDATION", bill(3005).get("status"));
+    }
+
+    @Test
+    public void aHistoryBillCannotBeActedOn() throws Exception {
+        loggedInAs(OP, 1);
+        Activity detail = detail("mHistory", 0, "MSKU6007");
+
+        assertFalse(detail.findViewById(R.id.btnChange).isClickable());
+        assertFalse(detail.findViewById(R.id.btnDel).isClickable());
+        assertEquals(View.GONE, detail.findViewById(R.id.tvUpdateData).getVisibility());
+    }
+
+    @Test
+    public void anOfferedOrderIsTakenIntoTheDispatchersOwnList() throws Exception {
+        loggedInAs(OP, 1);
+        Activity offered = start("OpReceiveOrderActivity");
+        waitFor(() -> rows(offered) == 1);
+        assertEquals("88", sent("DispatchSerice!queryReceiveAbleOrderForOP.do").get("companySeq"));
+
+        tapRow(offered, 0);
+        click(offered, R.id.tvReceiveBatch);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> nextName(offered) != null);
+
+        Intent done = shadowOf(offered).getNextStartedActivity();
+        assertEquals(PKG + "OrderSuccessfully2Activity", done.getComponent().getClassName());
+        assertEquals("3012", done.getStringExtra("orderId"));
+        assertEquals("1002", bill(3012).get("opMbrId"));
+        waitFor(() -> shows(offered, "当前没有可接单业务，请联系调度人员"));
+    }
+
+    @Test
+    public void anOfferedOrderIsRefusedFromItsDetail() throws Exception {
+        loggedInAs(OP, 1);
+        Activity offered = start("OpReceiveOrderActivity");
+        waitFor(() -> rows(offered) == 1);
+        click(row(offered, 0).findViewById(R.id.tvDetail));
+
+        Activity detail = next(offered);
+        click(detail, R.id.vReject);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(detail::isFinishing);
+        assertEquals("已拒接", toast());
+        assertEquals("REFUSED", bill(3012).get("partnerStage"));
+    }
+
+    @Test
+    public void subcontractedBillsAreListedWithTheirCompanyFilterAndOneIsTakenBack() throws Exception {
+        loggedInAs(OP, 1);
+        Activity list = start("OpMyBusinessForMtcActivity", "statue", "mSubcontraction", "title", "外派的业务");
+        waitFor(() -> rows(list) == 5 && sent("MyService!queryOftenSelect.do") != null);
+        idle();
+        click(list, R.id.llShipCompany);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.viewTranBg).getVisibility());
+
+        tapRow(list, 1);
+        Activity detail = next(list);
+        waitFor(() -> "MSKU6009".equals(text(detail, R.id.tvBookingNo)) && sent("TrailerService!queryDetail.do") != null);
+        idle();
+        click(detail, R.id.btnDel);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(detail::isFinishing);
+        assertEquals("3009", sent("DispatchSerice!undoSubcontractionForOP.do").get("orderIds"));
+        assertEquals("PRE_ASSIGN", bill(3009).get("status"));
+    }
+
+    @Test
+    public void reportListsAreTheDispatchersOrTheFleetsAndCanBeSearched() throws Exception {
+        loggedInAs(OP, 1);
+        Activity reports = start("OpReportActivity", "fromAt", "com.galnodor.eirless.view.fragment.OpBusinessFragment");
+        waitFor(() -> rows(reports) == 2);
+        assertEquals("共2条记录", text(reports, R.id.tvPage));
+
+        Activity search = start("OpReportSearchActivity");
+        click(search, R.id.tvSeach);
+        assertEquals("请输入业务号或车牌号！", toast());
+        ((EditText) search.findViewById(R.id.etSeach)).setText("粤B23456");
+        click(search, R.id.tvSeach);
+        waitFor(() -> rows(search) == 1);
+        assertEquals("粤B23456", sent("TrailerService!queryReportListForOpAppSubcon.do").get("plateNum"));
+
+        loggedInAs(FLEET, 2);
+        Activity fleet = start("OpReportActivity", "fromAt", MtcBusinessFragment.class.getName());
+        waitFor(() -> rows(fleet) == 1);
+        assertTrue(sent("TrailerService!queryReportListForForFleet.do") != null);
+    }
+}

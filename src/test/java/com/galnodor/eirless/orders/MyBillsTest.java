@@ -1,0 +1,95 @@
+package com.galnodor.eirless.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnodor.eirless.R;
+import com.galnodor.eirless.view.activity.DriverMyBusinessActivity;
+import com.galnodor.eirless.view.activity.QrcodeCheckActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import testsupport.AppTest;
+
+/**
+ * O1-O3: the driver's bills (taken, finished, deleted), restoring a deleted bill and deleting one.
+ */
+public class MyBillsTest extends AppTest {
+
+    private Activity bills(DriverMyBusinessActivity.enumStatue list) {
+        Intent intent = Screen.intent(DriverMyBusinessActivity.class)
+                .putExtra(DriverMyBusinessActivity.mStatue, list.toString());
+        return Screen.start(DriverMyBusinessActivity.class, intent);
+    }
+
+    private static int rows(Activity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.rcv)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theTakenListShowsTheDriversAcceptedBillsAndOpensOne() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity list = bills(DriverMyBusinessActivity.enumStatue.dGet);
+        waitFor(() -> rows(list) > 0);
+
+        assertEquals(1, rows(list));
+        assertTrue(Screen.text(list, R.id.tvPage).contains("1"));
+        Map<String, String> sent = backend.last("eir/TrailerService!queryMyOrder2.do");
+        assertEquals("ACCEPTED", sent.get("orderStatus"));
+        assertEquals("1001", sent.get("mbrId"));
+
+        Screen.row(list.findViewById(R.id.rcv), "CMAU6004").performClick();
+        assertEquals("DriverMyDetailBusinessActivity", Screen.startedName(list));
+        assertEquals("dGet", Screen.started(list).getStringExtra(DriverMyBusinessActivity.mStatue));
+    }
+
+    @Test
+    public void theFinishedListOpensItsBillsAsComplete() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity list = bills(DriverMyBusinessActivity.enumStatue.dFinish);
+        waitFor(() -> rows(list) > 0);
+
+        Screen.row(list.findViewById(R.id.rcv), "MSKU6007").performClick();
+        assertEquals("complete", Screen.started(list).getStringExtra("inType"));
+    }
+
+    @Test
+    public void aDeletedBillIsRestored() throws Exception {
+        loggedInAs("13800000001", 0);
+        Map<String, Object> bill = Screen.bill(backend.table("dispatch_bills"), 3004);
+        bill.put("isDeleted", "Y");
+        Activity list = bills(DriverMyBusinessActivity.enumStatue.dDeleted);
+        waitFor(() -> rows(list) == 1);
+
+        View row = Screen.row(list.findViewById(R.id.rcv), "CMAU6004");
+        row.findViewById(R.id.tvRecov).performClick();
+        waitFor(() -> Screen.shows(list, "暂无已删除的业务"));
+
+        assertEquals("N", bill.get("isDeleted"));
+        assertEquals("3004", backend.last("eir/DeleteBillService!recoverBillsByDriver.do").get("orderId"));
+    }
+
+    @Test
+    public void aBillIsDeletedFromItsQrCodePage() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity pages = Screen.start(QrcodeCheckActivity.class, Screen.intent(QrcodeCheckActivity.class));
+        waitFor(() -> Screen.shows(pages, "CMAU6004"));
+
+        Screen.tap(pages, "删除");
+        Screen.confirm("确定删除此单证？");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("Y", Screen.bill(backend.table("dispatch_bills"), 3004).get("isDeleted"));
+        waitFor(() -> !Screen.shows(pages, "CMAU6004"));
+        assertTrue(Screen.shows(pages, "COSU6006"));
+    }
+}

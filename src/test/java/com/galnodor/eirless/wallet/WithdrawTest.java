@@ -1,0 +1,116 @@
+package com.galnodor.eirless.wallet;
+
+import static com.galnodor.eirless.wallet.Ui.click;
+import static com.galnodor.eirless.wallet.Ui.next;
+import static com.galnodor.eirless.wallet.Ui.shownDialog;
+import static com.galnodor.eirless.wallet.Ui.start;
+import static com.galnodor.eirless.wallet.Ui.tapRow;
+import static com.galnodor.eirless.wallet.Ui.text;
+import static com.galnodor.eirless.wallet.Ui.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.galnodor.eirpay.R;
+import com.galnodor.eirpay.entity.ExIncomeSummaryEntity;
+import com.galnodor.eirpay.view.activity.Withdraw2Activity;
+import com.galnodor.eirpay.view.activity.WithdrawActivity;
+import com.galnodor.eirpay.view.activity.WithdrawResult2Activity;
+import com.solvedor.util.Md5;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import testsupport.AppTest;
+
+/**
+ * W14 withdraw export income to a bank card, W15 withdraw wallet cash (the older flow).
+ */
+public class WithdrawTest extends AppTest {
+
+    private static final String PAY_PWD = Md5.getMD5("135790").toUpperCase();
+
+    /** Answers the pay password popup as if the user typed the password. */
+    private static void answerPassword(Activity activity, String pwd) {
+        Intent popup = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.galnodor.eirpay.view.activity.PwdDialogActivity", popup.getComponent().getClassName());
+        shadowOf(activity).receiveResult(popup, Activity.RESULT_OK, new Intent().putExtra("pwd", pwd));
+    }
+
+    private Activity openExportWithdrawal() {
+        ExIncomeSummaryEntity summary = new ExIncomeSummaryEntity();
+        summary.setWithdrawableExIncome(new BigDecimal("300.00"));
+        Activity withdraw = start(Withdraw2Activity.class, new Intent().putExtra("ExIncomeSummaryEntity", summary));
+        waitFor(() -> text(withdraw, R.id.tvBankCharges).startsWith("提现手续费：2元"));
+        click(withdraw, R.id.tvSelectBank);
+        Dialog banks = shownDialog();
+        tapRow(banks.findViewById(R.id.rcv), 0);
+        return withdraw;
+    }
+
+    @Test
+    public void exportIncomeIsWithdrawnToTheChosenCard() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity withdraw = openExportWithdrawal();
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.rlBank).getVisibility());
+        assertEquals("尾号0123", text(withdraw, R.id.tvBankAccount));
+
+        click(withdraw, R.id.btnWithdraw);
+        answerPassword(withdraw, PAY_PWD);
+        waitFor(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        assertEquals("6222021234567890123", backend.last("dugui/driver/withdrawExIncome").get("bankCardNo"));
+        Activity result = next(withdraw);
+        assertTrue(result instanceof WithdrawResult2Activity);
+        assertEquals("提现申请已提交，请等待到账", text(result, R.id.tvResult));
+        assertEquals("中国工商银行", text(result, R.id.tvBankName));
+        assertEquals("预计24小时内到账", text(result, R.id.tvTime));
+    }
+
+    @Test
+    public void aWrongPayPasswordStopsTheExportWithdrawal() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity withdraw = openExportWithdrawal();
+        click(withdraw, R.id.btnWithdraw);
+        answerPassword(withdraw, Md5.getMD5("111111").toUpperCase());
+        waitFor(() -> shownDialog() instanceof MaterialDialog);
+        assertEquals("支付密码错误", shadowOf((MaterialDialog) shownDialog()).getMessage().toString());
+        assertEquals(0, backend.table("ex_income_withdrawals").size());
+    }
+
+    @Test
+    public void walletCashIsWithdrawnWithinTheRules() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity withdraw = start(WithdrawActivity.class, new Intent());
+        waitFor(() -> "可提现金额：¥1580.50".equals(text(withdraw, R.id.tvCashMoney)));
+        assertEquals("中国工商银行", text(withdraw, R.id.tvBankName));
+
+        click(withdraw, R.id.btnWithdraw);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.etMoney, "2000");
+        click(withdraw, R.id.btnWithdraw);
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.etMoney, "100");
+        assertEquals("手续费：¥1.00", text(withdraw, R.id.tvFee));
+
+        type(withdraw, R.id.etMoney, "500");
+        assertEquals("手续费：¥0.00", text(withdraw, R.id.tvFee));
+        click(withdraw, R.id.btnWithdraw);
+        answerPassword(withdraw, PAY_PWD);
+        waitFor(() -> shownDialog() instanceof MaterialDialog);
+        MaterialDialog done = (MaterialDialog) shownDialog();
+        assertEquals("提现申请已提交", shadowOf(done).getTitle().toString());
+        assertTrue(shadowOf(done).getMessage().toString().contains("2小时内到账"));
+        assertEquals("500", backend.last("pay/mobile/WithDraw_withDraw").get("money"));
+        assertEquals(1, backend.table("wallet_withdrawals").size());
+    }
+}

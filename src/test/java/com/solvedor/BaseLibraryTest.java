@@ -1,0 +1,173 @@
+package com.solvedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.galnodor.eirless.view.activity.AuthSubmitActivity;
+import com.solvedor.base.BaseBean;
+import com.solvedor.config.UserSpf;
+import com.solvedor.http.RetrofitUtil;
+import com.solvedor.rx.RxApiSubscriber;
+import com.solvedor.rx.TransformerHelper;
+import com.solvedor.rxevent.LogoutEvent;
+import com.solvedor.util.PMap;
+
+import gorden.rxbus2.RxBus;
+import gorden.rxbus2.Subscribe;
+import gorden.rxbus2.ThreadMode;
+
+import io.reactivex.Flowable;
+import okhttp3.RequestBody;
+import retrofit2.http.GET;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import testsupport.AppTest;
+
+/** The rules every call rests on: server codes, failed requests, request parameters, the stored login. */
+public class BaseLibraryTest extends AppTest {
+    interface Probe {
+        @GET("NoSuchService!nothing.do")
+        Flowable<BaseBean> call();
+    }
+
+    private AuthSubmitActivity screen;
+    private final List<BaseBean> delivered = new ArrayList<>();
+    private final List<Object> logouts = new ArrayList<>();
+
+    @Subscribe(code = 18, threadMode = ThreadMode.MAIN)
+    public void onLogout(LogoutEvent event) {
+        logouts.add(event);
+    }
+
+    @Before
+    public void openScreen() {
+        screen = Robolectric.buildActivity(AuthSubmitActivity.class).setup().get();
+    }
+
+    private RxApiSubscriber<BaseBean> subscriber() {
+        return new RxApiSubscriber<BaseBean>(screen, BaseBean.class) {
+            @Override
+            public void _onNext(BaseBean bean) {
+                delivered.add(bean);
+            }
+        };
+    }
+
+    private void answer(String code, String message) {
+        BaseBean bean = new BaseBean();
+        bean.setCode(code);
+        bean.setMessage(message);
+        Flowable.just(bean).subscribe(subscriber());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String dialogText() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        return String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    @Test
+    public void logoutCodeShowsTheMessageThenSendsLogoutAndDeliversNothing() {
+        RxBus.get().register(this);
+        answer("4001", "账号已在其他设备登录");
+        assertEquals("账号已在其他设备登录", dialogText());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.get().unRegister(this);
+        assertEquals(1, logouts.size());
+        assertTrue(delivered.isEmpty());
+    }
+
+    @Test
+    public void errorCodeToastsAndDeliversNothing() {
+        answer("444444", "系统繁忙");
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        assertTrue(delivered.isEmpty());
+    }
+
+    @Test
+    public void upgradeCodesOfferTheUpdateAndStillDeliver() {
+        answer("4000", "发现新版本");
+        assertEquals("发现新版本", dialogText());
+        answer("4400", "必须升级");
+        AlertDialog forced = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("必须升级", String.valueOf(shadowOf(forced).getMessage()));
+        assertTrue(forced.getButton(AlertDialog.BUTTON_NEGATIVE) != null);
+        assertEquals(2, delivered.size());
+    }
+
+    @Test
+    public void failedRequestsBecomeBeansWithTheClientsCodes() {
+        RetrofitUtil.create(Probe.class).call().compose(TransformerHelper.io2main()).subscribe(subscriber());
+        waitFor(() -> delivered.size() == 1);
+        assertEquals("544", delivered.get(0).getCode());
+        assertEquals("请求失败<404>", delivered.get(0).getMessage());
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RetrofitUtil.create(Probe.class).call().compose(TransformerHelper.io2main()).subscribe(subscriber());
+        waitFor(() -> delivered.size() == 2);
+        assertEquals("444", delivered.get(1).getCode());
+    }
+
+    @Test
+    public void req2mainTurnsAFailureIntoABeanAndStillPassesALogoutAnswer() {
+        List<BaseBean> got = new ArrayList<>();
+        RetrofitUtil.create(Probe.class).call().compose(TransformerHelper.req2main(BaseBean.class)).subscribe(got::add);
+        waitFor(() -> got.size() == 1);
+        assertEquals("5000", got.get(0).getCode());
+
+        BaseBean logout = new BaseBean();
+        logout.setCode("4001");
+        logout.setMessage("请重新登录");
+        Flowable.just(logout).compose(TransformerHelper.req2main(BaseBean.class)).subscribe(got::add);
+        waitFor(() -> got.size() == 2);
+        assertEquals("请重新登录", dialogText());
+    }
+
+    @Test
+    public void requestParametersCarryTheAppFieldsAndNeverNull() throws Exception {
+        PMap<String, Object> map = PMap.get().p("plateNo", null);
+        assertEquals("APP", map.get("makeType"));
+        assertEquals("EIRLESS_APP", map.get("appSource"));
+        assertTrue(String.valueOf(map.get("appVersion")).startsWith("android_V"));
+        assertEquals("", map.get("plateNo"));
+        assertEquals(null, PMap.get0().get("makeType"));
+
+        File photo = File.createTempFile("idcard", ".jpg");
+        Map<String, RequestBody> parts = PMap.get0().p("imageFile", photo).parseReqBody();
+        assertTrue(parts.containsKey("file\"; filename=\"" + photo.getName() + "\"; name=\"imageFile"));
+    }
+
+    @Test
+    public void aLoginIsKeptAcrossARestart() throws Exception {
+        loggedInAs("13800000001", 0);
+        UserSpf.init();
+        assertEquals("1001", UserSpf.getMemberInfoBean().getId());
+        assertEquals("tk-1001", UserSpf.getToken2());
+        UserSpf.setUserEntity(null);
+        UserSpf.init();
+        assertEquals(null, UserSpf.getMemberInfoBean());
+    }
+}
