@@ -104,8 +104,7 @@ public class CargoHubTest extends FerryTest {
         savedRoutes();
         for (Map<String, Object> group : backend.table("dugui_groups")) group.put("inGroup", "0");
         CargoActivity hub = start(CargoActivity.class);
-        waitFor(() -> text(hub, R.id.tvDgd).equals("可接4单") && backend.last("dugui/group/hasInGroup") != null);
-        idle();
+        waitFor(() -> text(hub, R.id.tvDgd).equals("可接4单") && hub.findViewById(R.id.ll_mygroup).getVisibility() == View.INVISIBLE);
 
         assertEquals("可接2单", text(hub, R.id.tvJkd));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.llCkpzyw).getVisibility());

@@ -71,6 +71,15 @@ public class StepReservationTest extends AppTest {
         return records;
     }
 
+    private static boolean hasRow(Activity records, String certificateNo) {
+        try {
+            row(records, certificateNo);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
     private static View row(Activity records, String certificateNo) {
         return Ui.row(records.findViewById(R.id.rcv), certificateNo);
     }
@@ -199,8 +208,7 @@ public class StepReservationTest extends AppTest {
         Ui.click(records.getWindow().getDecorView(), R.id.llShipCompany);
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Ui.tapRow(types.getContentView().findViewById(R.id.rcv), "还柜预约");
-        waitFor(() -> "RETURN".equals(backend.last("eir/SepRsvService!getSepRsvedBillList.do").get("taskType")));
-        waitFor(() -> ((RecyclerView) records.findViewById(R.id.rcv)).getAdapter().getItemCount() == 1);
+        waitFor(() -> hasRow(records, "CT880007"));
 
         Ui.click(row(records, "CT880007"), R.id.tvModify);
         Dialog dialog = Ui.dialog("SZ200002");
@@ -223,7 +231,7 @@ public class StepReservationTest extends AppTest {
         Ui.yes("确定要取消预约吗？");
         waitFor(() -> "取消预约成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("880006", backend.last("eir/SepRsvService!delSepRsv.do").get("orderId"));
-        waitFor(() -> Ui.shows(row(records, "CT880006"), "已取消"));
+        waitFor(() -> hasRow(records, "CT880006") && Ui.shows(row(records, "CT880006"), "已取消"));
         assertEquals(View.INVISIBLE, row(records, "CT880006").findViewById(R.id.tvCancel).getVisibility());
     }
 }

@@ -16,7 +16,9 @@ import com.galnodor.eirless.R;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +33,7 @@ import testsupport.AppTest;
  * started by class name with the extras their callers put, and are destroyed after each test (the
  * order-taking lists run a refresh loop until then).
  */
+@Config(shadows = RealSleepSystemClock.class)
 abstract class DispatchTest extends AppTest {
     static final String PKG = "com.galnodor.eirless.view.activity.";
     static final String OP = "13800000002";
@@ -89,7 +92,10 @@ abstract class DispatchTest extends AppTest {
 
     /** The view of a list row, laid out. */
     static View row(Activity activity, int position) {
-        RecyclerView rcv = list(activity);
+        return row(list(activity), position);
+    }
+
+    static View row(RecyclerView rcv, int position) {
         rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rcv.layout(0, 0, 1080, 4000);
@@ -122,6 +128,13 @@ abstract class DispatchTest extends AppTest {
 
     static void click(Activity activity, int id) {
         own(activity, id).performClick();
+        idle();
+    }
+
+    /** Picks a row of the drop-down list that is open (ship company or time). */
+    static void pickFromPopup(int position) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row((RecyclerView) content.findViewById(R.id.rcv), position).performClick();
         idle();
     }
 

@@ -168,4 +168,25 @@ public class OpBusinessTest extends DispatchTest {
         waitFor(() -> rows(fleet) == 1);
         assertTrue(sent("TrailerService!queryReportListForForFleet.do") != null);
     }
+
+    @Test
+    public void theReportFiltersSendTheShipCompanyAndTheTimeRange() throws Exception {
+        loggedInAs(OP, 1);
+        Activity reports = start("OpReportActivity", "fromAt", "com.galnodor.eirless.view.fragment.OpBusinessFragment");
+        waitFor(() -> rows(reports) == 2 && sent("MyService!queryOftenSelect.do") != null);
+        idle();
+
+        click(reports, R.id.llShipCompany);
+        pickFromPopup(1);
+        waitFor(() -> rows(reports) == 1);
+        assertEquals("11", sent("TrailerService!queryReportListForOpAppSubcon.do").get("shipCompanySeq"));
+
+        click(reports, R.id.llTime);
+        pickFromPopup(1);
+        click(reports, R.id.llShipCompany);
+        pickFromPopup(0);
+        waitFor(() -> rows(reports) == 2);
+        String start = sent("TrailerService!queryReportListForOpAppSubcon.do").get("reportStartTimeStr");
+        assertTrue(start, start.matches("\\d{4}-\\d{2}-\\d{2}  00:00"));
+    }
 }

@@ -202,7 +202,11 @@ public class PlatesTest extends AppTest {
         row.findViewById(R.id.tvMangerFrame).performClick();
         Intent web = Ui.started(list);
         assertEquals("EirlessWebAppActivity", Ui.name(web));
-        assertTrue(web.getStringExtra("httpUrl").endsWith("/html/manageVehicleList?trailerNo=粤B12345"));
+        String url = web.getStringExtra("httpUrl");
+        assertTrue(url, url.endsWith("/html/manageVehicleList?trailerNo=粤B12345"));
+        Activity webApp = Ui.next(list);
+        android.webkit.WebView page = Ui.find(webApp.findViewById(R.id.container), android.webkit.WebView.class);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

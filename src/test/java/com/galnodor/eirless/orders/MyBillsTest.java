@@ -84,7 +84,7 @@ public class MyBillsTest extends AppTest {
         Activity pages = Screen.start(QrcodeCheckActivity.class, Screen.intent(QrcodeCheckActivity.class));
         waitFor(() -> Screen.shows(pages, "CMAU6004"));
 
-        Screen.tap(pages, "删除");
+        Screen.click(pages, R.id.tvDel);
         Screen.confirm("确定删除此单证？");
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 

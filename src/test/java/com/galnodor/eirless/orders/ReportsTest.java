@@ -101,7 +101,7 @@ public class ReportsTest extends AppTest {
         waitFor(() -> Screen.shows(exceptions, "箱门无法关闭"));
         Screen.tap(exceptions, "箱门无法关闭");
         Screen.click(exceptions, R.id.btnConfirm);
-        Screen.answer(report, Activity.RESULT_OK, shadowOf(exceptions).getResultIntent());
+        Screen.returnTo(report, exceptions);
         assertEquals("箱门无法关闭", Screen.text(report, R.id.tvException));
 
         Screen.click(report, R.id.btnSave);
@@ -152,7 +152,7 @@ public class ReportsTest extends AppTest {
         Activity menu = Screen.start(WorkInfoFeekbackActivity.class, Screen.intent(WorkInfoFeekbackActivity.class));
         waitFor(() -> Screen.shows(menu, "出口报柜"));
 
-        Screen.tap(menu, "出口报柜");
+        Screen.row(menu.findViewById(R.id.rcv), "出口报柜").performClick();
         assertEquals("ReportContaInfoActivity", Screen.startedName(menu));
     }
 

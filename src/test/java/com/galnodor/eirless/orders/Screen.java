@@ -78,6 +78,12 @@ final class Screen {
         idle();
     }
 
+    /** Hands the result of a screen started for a result back to the screen that started it. */
+    static void returnTo(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
     /**
      * Takes the screen that activity started last off both of Robolectric's lists (all starts,
      * starts for a result), past the permission requests; requestCode -1 when not for a result.

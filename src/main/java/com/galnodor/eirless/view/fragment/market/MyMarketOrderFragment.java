@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.solvedor.base.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.adapter.vp.TabFragmentPagerAdapter;
+import com.galnodor.dugui.adapter.vp.TabFragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
