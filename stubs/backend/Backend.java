@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.HttpUrl;
@@ -94,8 +96,26 @@ public class Backend extends Dispatcher {
         return null;
     }
 
+    private volatile CountDownLatch held = new CountDownLatch(0);
+
+    /**
+     * Holds the answers back until release(), as a slow network does: a screen started meanwhile
+     * is drawn before its first answers come (at most 10 s).
+     */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        held.countDown();
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        try {
+            held.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException ignored) {
+        }
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().substring(1);
         try {

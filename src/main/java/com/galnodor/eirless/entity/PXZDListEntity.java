@@ -31,8 +31,35 @@ public class PXZDListEntity extends BaseBean {
         this.dataset = dataset;
     }
 
-    /** One message; its fields are the ones the list rows show. */
+    /** One released message: title, text and release time, as the list rows show them. */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class DatasetBean {
+        private String title;
+        private String content;
+        private String releaseTime;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getReleaseTime() {
+            return releaseTime;
+        }
+
+        public void setReleaseTime(String releaseTime) {
+            this.releaseTime = releaseTime;
+        }
     }
 }

@@ -35,10 +35,37 @@ public class ThirdUrlEntity extends BaseBean {
         }
 
         /**
-         * One third-party page; handed on in Intent extras.
+         * One third-party page (name, icon, address); handed on in Intent extras.
          */
         @JsonIgnoreProperties(ignoreUnknown = true)
         public static class UrlsBean implements Serializable {
+            private String name;
+            private String icon;
+            private String url;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public void setIcon(String icon) {
+                this.icon = icon;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
         }
     }
 }

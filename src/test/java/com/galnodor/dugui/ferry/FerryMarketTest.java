@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Backend;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -42,9 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** F5 the ferry market by region, F6 taking a bill from it, F7 taking a recommended bill. */
 public class FerryMarketTest extends FerryTest {
@@ -85,7 +90,11 @@ public class FerryMarketTest extends FerryTest {
         assertTrue(shows(row(west, 1), "妈湾堆场"));
         Fragment both = page(home, 2);
         waitFor(() -> shows(both.getView(), "今天的单都被抢完了，下次早点来哦！"));
-        assertEquals("3", backend.last("dugui/driver/queryPrintBills").get("transType"));
+        Set<String> regions = new HashSet<>();
+        for (Backend.Received request : new ArrayList<>(backend.received)) {
+            if (request.path.equals("dugui/driver/queryPrintBills")) regions.add(request.params.get("transType"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("1", "2", "3")), regions);
     }
 
     @Test

@@ -51,16 +51,21 @@ abstract class FerryTest extends AppTest {
     }
 
     /**
-     * Starts the screen and lets its first frame pass (the toolbar's menu is made in it), as a
-     * phone draws the screen long before the first answers of the server come back.
+     * Starts the screen and lets its first frame pass (the toolbar's menu is made in it) before
+     * the server answers, as on a phone, where the screen is drawn long before the answers come.
      */
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return activity;
+    <T extends Activity> T start(Class<T> screen, Intent intent) {
+        backend.hold();
+        try {
+            T activity = Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return activity;
+        } finally {
+            backend.release();
+        }
     }
 
-    static <T extends Activity> T start(Class<T> screen) {
+    <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent());
     }
 
@@ -75,8 +80,7 @@ abstract class FerryTest extends AppTest {
     }
 
     /** Starts the screen the activity started last, from the Intent it sent. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity activity, Class<T> expected) {
+    <T extends Activity> T next(Activity activity, Class<T> expected) {
         Intent intent = started(activity);
         if (intent == null) throw new AssertionError("no screen started by " + activity.getClass().getSimpleName());
         shadowOf(activity).getNextStartedActivity();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galnodor.eirless.R;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -82,8 +81,16 @@ abstract class DispatchTest extends AppTest {
         return intent == null ? null : intent.getComponent().getClassName().replace(PKG, "");
     }
 
+    /**
+     * A view id by its name, looked up at run time (ids compiled into the test classes would go
+     * stale when the resources are regenerated).
+     */
+    static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.galnodor.eirless");
+    }
+
     static RecyclerView list(Activity activity) {
-        return activity.findViewById(R.id.rcv);
+        return activity.findViewById(id("rcv"));
     }
 
     static int rows(Activity activity) {
@@ -134,7 +141,7 @@ abstract class DispatchTest extends AppTest {
     /** Picks a row of the drop-down list that is open (ship company or time). */
     static void pickFromPopup(int position) {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row((RecyclerView) content.findViewById(R.id.rcv), position).performClick();
+        row((RecyclerView) content.findViewById(id("rcv")), position).performClick();
         idle();
     }
 

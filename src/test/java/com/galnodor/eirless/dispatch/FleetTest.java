@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.galnodor.eirless.R;
 
 import org.junit.Test;
 
@@ -20,18 +19,18 @@ public class FleetTest extends DispatchTest {
         loggedInAs(FLEET, 2);
         Activity offered = start("MtcReceiveOrderActivity");
         waitFor(() -> rows(offered) == 1);
-        click(offered, R.id.tvReceiveBatch);
+        click(offered, id("tvReceiveBatch"));
         assertEquals("请选择单证！", toast());
 
         tapRow(offered, 0);
-        click(offered, R.id.tvReceiveBatch);
+        click(offered, id("tvReceiveBatch"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> nextName(offered) != null);
         assertEquals("3008", sent("DispatchSerice!acceptOrderForFleet.do").get("orderIds"));
         assertEquals("UNSENT", bill(3008).get("fleetStage"));
 
         Activity done = next(offered);
-        click(done, R.id.button_dispatch_order);
+        click(done, id("button_dispatch_order"));
         Intent list = shadowOf(done).getNextStartedActivity();
         assertEquals(PKG + "MtcManagerEirListActivity", list.getComponent().getClassName());
         assertEquals("sendEir", list.getStringExtra("pay_money"));
@@ -42,18 +41,18 @@ public class FleetTest extends DispatchTest {
         loggedInAs(FLEET, 2);
         Activity offered = start("MtcReceiveOrderActivity");
         waitFor(() -> rows(offered) == 1);
-        click(row(offered, 0).findViewById(R.id.tvDetail));
+        click(row(offered, 0).findViewById(id("tvDetail")));
 
         Activity detail = next(offered);
-        assertEquals("COSU6008", text(detail, R.id.tvBookingNo));
-        click(detail, R.id.vPickUp);
+        assertEquals("COSU6008", text(detail, id("tvBookingNo")));
+        click(detail, id("vPickUp"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(detail::isFinishing);
 
         Activity done = next(detail);
-        click(done, R.id.button_dispatch_order);
+        click(done, id("button_dispatch_order"));
         Activity choice = next(done);
-        click(choice, R.id.llByDriver);
+        click(choice, id("llByDriver"));
         Intent picker = shadowOf(choice).getNextStartedActivity();
         assertEquals(PKG + "MtcManagerSelectDrivertActivity", picker.getComponent().getClassName());
         assertEquals("3008", picker.getStringExtra("query_driver"));
@@ -65,12 +64,12 @@ public class FleetTest extends DispatchTest {
         Activity list = start("MtcManagerEirListActivity", "pay_money", "sendEir");
         waitFor(() -> rows(list) == 1);
         tapRow(list, 0);
-        click(list, R.id.tvDriverByDispatch);
+        click(list, id("tvDriverByDispatch"));
 
         Activity picker = next(list);
         waitFor(() -> rows(picker) == 1);
         tapRow(picker, 0);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
         assertEquals("1001", sent("DispatchSerice!dispatchOrderForFleet.do").get("trailerUserIds"));
         assertEquals("1003", sent("DispatchSerice!dispatchOrderForFleet.do").get("mbrId"));
@@ -85,7 +84,7 @@ public class FleetTest extends DispatchTest {
         Activity list = start("MtcManagerEirListActivity", "pay_money", "delectEir");
         waitFor(() -> rows(list) == 1);
         tapRow(list, 0);
-        click(list, R.id.tvCancel);
+        click(list, id("tvCancel"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shows(list, "暂时没有可撤单业务"));
 
@@ -112,12 +111,12 @@ public class FleetTest extends DispatchTest {
     public void theTrailerLoadingMenuOpensTheRecordsAndTheTradeOrders() throws Exception {
         loggedInAs(FLEET, 2);
         Activity menu = start("trailer.TrailerActivity");
-        click(menu, R.id.llBusiness);
+        click(menu, id("llBusiness"));
         assertEquals("trailer.CargoBusinessActivity", nextName(menu));
         Activity records = next(menu);
         waitFor(() -> sent("TrailerService!queryMyProcessSubcon.do") != null);
 
-        click(menu, R.id.llOrder);
+        click(menu, id("llOrder"));
         Activity orders = next(menu);
         waitFor(() -> backend.last("dugui/driver/getContainerTranzOperationList.do") != null);
         assertTrue(records != null && orders != null);

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.galnodor.eirless.R;
 
 import org.junit.Test;
 
@@ -27,7 +26,7 @@ public class OpBillListTest extends DispatchTest {
         assertEquals("1002", sent("DispatchSerice!queryUnsendEir.do").get("mbrId"));
         assertEquals("1.4", sent("DispatchSerice!queryUnsendEir.do").get("apiVersion"));
         tapRow(list, 1);
-        click(list, R.id.tvDispatch);
+        click(list, id("tvDispatch"));
         Intent choice = shadowOf(list).getNextStartedActivity();
         assertEquals(PKG + "ManagerSelectDispatchTypeActivity", choice.getComponent().getClassName());
         assertEquals("3002", choice.getStringExtra("query_driver"));
@@ -41,7 +40,7 @@ public class OpBillListTest extends DispatchTest {
         Activity list = start("ManagerEirListActivity", "pay_money", "sendEir");
         waitFor(() -> rows(list) == 2);
 
-        click(list, R.id.tvDispatch);
+        click(list, id("tvDispatch"));
         assertEquals("请选择单证！", toast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
     }
@@ -54,7 +53,7 @@ public class OpBillListTest extends DispatchTest {
         waitFor(() -> rows(change) == 1 && rows(withdraw) == 3);
 
         tapRow(change, 0);
-        click(change, R.id.tvPlateByDispatch);
+        click(change, id("tvPlateByDispatch"));
         Intent picker = shadowOf(change).getNextStartedActivity();
         assertEquals(PKG + "ManagerSelectDrivertActivity", picker.getComponent().getClassName());
         assertEquals(12, picker.getIntExtra("select_driver", 0));
@@ -66,10 +65,10 @@ public class OpBillListTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity choice = start("ManagerSelectDispatchTypeActivity", "query_driver", "3001", "select_dispatch", 1,
                 "dispatchType", 1, "num", 1, "pay_money", "sendEir");
-        assertEquals(View.GONE, choice.findViewById(R.id.llByCompany).getVisibility());
-        assertEquals(View.GONE, choice.findViewById(R.id.llByMtc).getVisibility());
+        assertEquals(View.GONE, choice.findViewById(id("llByCompany")).getVisibility());
+        assertEquals(View.GONE, choice.findViewById(id("llByMtc")).getVisibility());
 
-        click(choice, R.id.llByPlate);
+        click(choice, id("llByPlate"));
         Intent picker = shadowOf(choice).getNextStartedActivity();
         assertEquals(PKG + "ManagerSelectDrivertActivity", picker.getComponent().getClassName());
         assertEquals(11, picker.getIntExtra("select_driver", 0));
@@ -84,11 +83,11 @@ public class OpBillListTest extends DispatchTest {
         Activity list = start("ManagerEirListActivity", "pay_money", "delectEir");
         waitFor(() -> rows(list) == 3);
         tapRow(list, 2);  // COSU6006, 已预录入提柜
-        click(list, R.id.tvCancel);
+        click(list, id("tvCancel"));
 
         View confirm = dialog().getButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(confirm.isEnabled());
-        ((CheckBox) dialog().findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) dialog().findViewById(id("cb"))).setChecked(true);
         assertTrue(confirm.isEnabled());
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         answerDialog(DialogInterface.BUTTON_POSITIVE);
@@ -103,7 +102,7 @@ public class OpBillListTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity list = start("ManagerEirListActivity", "pay_money", "sendEir");
         waitFor(() -> rows(list) == 2);
-        click(row(list, 0).findViewById(R.id.tvDel));
+        click(row(list, 0).findViewById(id("tvDel")));
         waitFor(() -> rows(list) == 1);
         assertEquals("删除成功", toast());
         assertEquals("3001", sent("SendMessageImpl!removeBillsByOp.do").get("orderIds"));
@@ -113,7 +112,7 @@ public class OpBillListTest extends DispatchTest {
         assertEquals("Y", sent("DispatchSerice!queryUnsendEir.do").get("isDeleted"));
         tapRow(deleted, 0);
         tapRow(deleted, 1);
-        click(deleted, R.id.tvRestore);
+        click(deleted, id("tvRestore"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shows(deleted, "暂时没有已删除业务"));
         assertEquals(Activity.RESULT_OK, shadowOf(deleted).getResultCode());

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.galnodor.eirless.R;
 import com.galnodor.eirless.view.fragment.MtcBusinessFragment;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ public class OpBusinessTest extends DispatchTest {
         waitFor(() -> rows(list) > row);
         tapRow(list, row);
         Activity detail = next(list);
-        waitFor(() -> booking.equals(text(detail, R.id.tvBookingNo)) && sent("TrailerService!queryDetail.do") != null);
+        waitFor(() -> booking.equals(text(detail, id("tvBookingNo"))) && sent("TrailerService!queryDetail.do") != null);
         idle();
         return detail;
     }
@@ -36,7 +35,7 @@ public class OpBusinessTest extends DispatchTest {
         Activity list = start("OpMyBusinessActivity", "statue", "mProcessing", "title", "进行中的业务");
         waitFor(() -> rows(list) == 2);
 
-        assertEquals("共2条记录", text(list, R.id.tvPage));
+        assertEquals("共2条记录", text(list, id("tvPage")));
         tapRow(list, 0);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(PKG + "OpMyDetailBusinessActivity", detail.getComponent().getClassName());
@@ -50,17 +49,17 @@ public class OpBusinessTest extends DispatchTest {
         Activity detail = detail("mProcessing", 0, "CMAU6004");
 
         assertEquals("3004", sent("TrailerService!queryDetail.do").get("eirId"));
-        assertEquals("深圳华通贸易", text(detail, R.id.tvConsignor));
-        assertFalse(detail.findViewById(R.id.btnSend).isClickable());
-        assertTrue(detail.findViewById(R.id.btnChange).isClickable());
-        click(detail, R.id.btnChange);
+        assertEquals("深圳华通贸易", text(detail, id("tvConsignor")));
+        assertFalse(detail.findViewById(id("btnSend")).isClickable());
+        assertTrue(detail.findViewById(id("btnChange")).isClickable());
+        click(detail, id("btnChange"));
         Intent choice = shadowOf(detail).getNextStartedActivity();
         assertEquals(PKG + "ManagerSelectDispatchTypeActivity", choice.getComponent().getClassName());
         assertEquals(2, choice.getIntExtra("select_dispatch", 0));
         assertEquals(3, choice.getIntExtra("dispatchType", 0));
         assertEquals("chuangeEir", choice.getStringExtra("pay_money"));
 
-        click(detail, R.id.rlUpdateData);
+        click(detail, id("rlUpdateData"));
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(PKG + "ManagerPictrueDetailActivity", edit.getComponent().getClassName());
         assertEquals("business", edit.getStringExtra("intent_pictrue"));
@@ -72,12 +71,12 @@ public class OpBusinessTest extends DispatchTest {
         Activity detail = detail("mWaitDriver", 0, "MSKU6005");
         bill(3005).put("cancelableOrder", "N");
 
-        click(detail, R.id.btnDel);
+        click(detail, id("btnDel"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shows(dialog().getWindow().getDecorView(), "该单证不能撤回"));
         assertFalse(detail.isFinishing());
 
-        click(detail, R.id.btnCancel);
+        click(detail, id("btnCancel"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
@@ -89,9 +88,9 @@ public class OpBusinessTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity detail = detail("mHistory", 0, "MSKU6007");
 
-        assertFalse(detail.findViewById(R.id.btnChange).isClickable());
-        assertFalse(detail.findViewById(R.id.btnDel).isClickable());
-        assertEquals(View.GONE, detail.findViewById(R.id.tvUpdateData).getVisibility());
+        assertFalse(detail.findViewById(id("btnChange")).isClickable());
+        assertFalse(detail.findViewById(id("btnDel")).isClickable());
+        assertEquals(View.GONE, detail.findViewById(id("tvUpdateData")).getVisibility());
     }
 
     @Test
@@ -102,7 +101,7 @@ public class OpBusinessTest extends DispatchTest {
         assertEquals("88", sent("DispatchSerice!queryReceiveAbleOrderForOP.do").get("companySeq"));
 
         tapRow(offered, 0);
-        click(offered, R.id.tvReceiveBatch);
+        click(offered, id("tvReceiveBatch"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> nextName(offered) != null);
 
@@ -118,10 +117,10 @@ public class OpBusinessTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity offered = start("OpReceiveOrderActivity");
         waitFor(() -> rows(offered) == 1);
-        click(row(offered, 0).findViewById(R.id.tvDetail));
+        click(row(offered, 0).findViewById(id("tvDetail")));
 
         Activity detail = next(offered);
-        click(detail, R.id.vReject);
+        click(detail, id("vReject"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(detail::isFinishing);
         assertEquals("已拒接", toast());
@@ -134,14 +133,14 @@ public class OpBusinessTest extends DispatchTest {
         Activity list = start("OpMyBusinessForMtcActivity", "statue", "mSubcontraction", "title", "外派的业务");
         waitFor(() -> rows(list) == 5 && sent("MyService!queryOftenSelect.do") != null);
         idle();
-        click(list, R.id.llShipCompany);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.viewTranBg).getVisibility());
+        click(list, id("llShipCompany"));
+        assertEquals(View.VISIBLE, list.findViewById(id("viewTranBg")).getVisibility());
 
         tapRow(list, 1);
         Activity detail = next(list);
-        waitFor(() -> "MSKU6009".equals(text(detail, R.id.tvBookingNo)) && sent("TrailerService!queryDetail.do") != null);
+        waitFor(() -> "MSKU6009".equals(text(detail, id("tvBookingNo"))) && sent("TrailerService!queryDetail.do") != null);
         idle();
-        click(detail, R.id.btnDel);
+        click(detail, id("btnDel"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor(detail::isFinishing);
         assertEquals("3009", sent("DispatchSerice!undoSubcontractionForOP.do").get("orderIds"));
@@ -153,13 +152,13 @@ public class OpBusinessTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity reports = start("OpReportActivity", "fromAt", "com.galnodor.eirless.view.fragment.OpBusinessFragment");
         waitFor(() -> rows(reports) == 2);
-        assertEquals("共2条记录", text(reports, R.id.tvPage));
+        assertEquals("共2条记录", text(reports, id("tvPage")));
 
         Activity search = start("OpReportSearchActivity");
-        click(search, R.id.tvSeach);
+        click(search, id("tvSeach"));
         assertEquals("请输入业务号或车牌号！", toast());
-        ((EditText) search.findViewById(R.id.etSeach)).setText("粤B23456");
-        click(search, R.id.tvSeach);
+        ((EditText) search.findViewById(id("etSeach"))).setText("粤B23456");
+        click(search, id("tvSeach"));
         waitFor(() -> rows(search) == 1);
         assertEquals("粤B23456", sent("TrailerService!queryReportListForOpAppSubcon.do").get("plateNum"));
 
@@ -176,14 +175,14 @@ public class OpBusinessTest extends DispatchTest {
         waitFor(() -> rows(reports) == 2 && sent("MyService!queryOftenSelect.do") != null);
         idle();
 
-        click(reports, R.id.llShipCompany);
+        click(reports, id("llShipCompany"));
         pickFromPopup(1);
         waitFor(() -> rows(reports) == 1);
         assertEquals("11", sent("TrailerService!queryReportListForOpAppSubcon.do").get("shipCompanySeq"));
 
-        click(reports, R.id.llTime);
+        click(reports, id("llTime"));
         pickFromPopup(1);
-        click(reports, R.id.llShipCompany);
+        click(reports, id("llShipCompany"));
         pickFromPopup(0);
         waitFor(() -> rows(reports) == 2);
         String start = sent("TrailerService!queryReportListForOpAppSubcon.do").get("reportStartTimeStr");

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.EirEntity;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         waitFor(() -> rows(picker) == 2);
 
         tapRow(picker, 1);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -39,14 +38,14 @@ public class OpDispatchPickerTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity picker = start("ManagerSelectDrivertActivity", "query_driver", "3004", "select_driver", 12, "num", 1);
         waitFor(() -> rows(picker) == 1);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         assertEquals("请选择车牌！", toast());
 
-        ((EditText) picker.findViewById(R.id.etSeach)).setText("粤B34567");
-        click(picker, R.id.tvSeach);
+        ((EditText) picker.findViewById(id("etSeach"))).setText("粤B34567");
+        click(picker, id("tvSeach"));
         waitFor(() -> rows(picker) == 1 && sent("MyService!querySelect.do") != null);
         tapRow(picker, 0);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
 
         assertEquals("2002", sent("DispatchSerice!reDispatchOrderByTrailer.do").get("trailerUserIds"));
@@ -59,7 +58,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         Activity picker = start("ManagerSelectDrivertActivity", "query_driver", "3004", "select_driver", 1, "num", 1);
         waitFor(() -> rows(picker) == 2);
         tapRow(picker, 0);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         waitFor(() -> dialog() != null && dialog().isShowing());
 
         assertTrue(shows(dialog().getWindow().getDecorView(), "单证不存在或状态已改变"));
@@ -71,11 +70,11 @@ public class OpDispatchPickerTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity picker = start("ManagerSelectMtcActivity", "query_driver", "3001", "select_driver", 21, "num", 1);
         waitFor(() -> rows(picker) == 2);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         assertEquals("请选择车队！", toast());
 
         tapRow(picker, 0);
-        click(picker, R.id.tvSubmit);
+        click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
         assertEquals("1003", sent("DispatchSerice!dispatchOrderToFleet.do").get("fleetIds"));
 
@@ -90,8 +89,8 @@ public class OpDispatchPickerTest extends DispatchTest {
         Activity picker = start("ManagerSelectPartnerActivity", "query_driver", "3002", "select_driver", 21, "num", 1);
         waitFor(() -> rows(picker) == 2);
         tapRow(picker, 1);
-        ((CheckBox) picker.findViewById(R.id.cbAutoAccept)).setChecked(true);
-        click(picker, R.id.tvSubmit);
+        ((CheckBox) picker.findViewById(id("cbAutoAccept"))).setChecked(true);
+        click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
 
         assertEquals("77", sent("DispatchSerice!dispOrderAndPartnerAutoAcceptApp.do").get("partnerIds"));
@@ -101,7 +100,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         Activity change = start("ManagerSelectPartnerActivity", "query_driver", "3004", "select_driver", 222, "num", 1);
         waitFor(() -> rows(change) == 2);
         tapRow(change, 0);
-        click(change, R.id.tvSubmit);
+        click(change, id("tvSubmit"));
         waitFor(change::isFinishing);
         assertEquals("3004", sent("DispatchSerice!reDispatchOrderToPartner.do").get("orderId"));
     }
@@ -113,20 +112,20 @@ public class OpDispatchPickerTest extends DispatchTest {
         eir.setEirBillId(3004);
         eir.setBookingNo("CMAU6004");
         Activity edit = start("ManagerPictrueDetailActivity", "query_list", eir, "intent_pictrue", "business");
-        ((EditText) edit.findViewById(R.id.etContactPhone)).setText("1234");
-        click(edit, R.id.btnSubmit);
+        ((EditText) edit.findViewById(id("etContactPhone"))).setText("1234");
+        click(edit, id("btnSubmit"));
         assertEquals("请输入正确的联系电话！", toast());
 
-        ((EditText) edit.findViewById(R.id.etContactPhone)).setText("13911112222");
-        ((EditText) edit.findViewById(R.id.etDispatchRemark)).setText("先提重柜");
-        click(edit, R.id.btnSubmit);
+        ((EditText) edit.findViewById(id("etContactPhone"))).setText("13911112222");
+        ((EditText) edit.findViewById(id("etDispatchRemark"))).setText("先提重柜");
+        click(edit, id("btnSubmit"));
         waitFor(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("先提重柜", bill(3004).get("dispatchRemark"));
         assertEquals("13911112222", bill(3004).get("contactPhone"));
 
         Activity fleetEdit = start("ManagerPictrueDetailActivity", "query_list", eir, "intent_pictrue", "business4mtc");
-        click(fleetEdit, R.id.btnSubmit);
+        click(fleetEdit, id("btnSubmit"));
         waitFor(fleetEdit::isFinishing);
         assertEquals("3004", sent("DispatchSerice!updateEirForFleet.do").get("eirId"));
     }

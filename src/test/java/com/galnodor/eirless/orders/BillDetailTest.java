@@ -16,6 +16,7 @@ import com.galnodor.eirless.view.activity.DriverMyBusinessActivity;
 import com.galnodor.eirless.view.activity.DriverMyDetailBusinessActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -139,7 +140,12 @@ public class BillDetailTest extends AppTest {
 
         Screen.click(detail, R.id.btnButtonCreateEletricCertificate);
         Intent intent = Screen.started(detail);
-        Activity certificate = Screen.start(CreateElectricCertificateActivity.class, intent);
+        // the certificate is drawn from the laid-out screen once the shipping code is in
+        Activity certificate = Robolectric.buildActivity(CreateElectricCertificateActivity.class, intent).setup().get();
+        View screen = certificate.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         waitFor(() -> shadowOf(certificate).getResultCode() == Activity.RESULT_OK);
 
         Intent result = shadowOf(certificate).getResultIntent();

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +100,9 @@ public class ReportsTest extends AppTest {
         Screen.click(report, R.id.llException);
         Activity exceptions = Screen.next(report);
         waitFor(() -> Screen.shows(exceptions, "箱门无法关闭"));
-        Screen.tap(exceptions, "箱门无法关闭");
+        ListView common = exceptions.findViewById(R.id.lvException);
+        common.performItemClick(null, 1, 1);
+        assertEquals("箱门无法关闭", Screen.text(exceptions, R.id.etContent));
         Screen.click(exceptions, R.id.btnConfirm);
         Screen.returnTo(report, exceptions);
         assertEquals("箱门无法关闭", Screen.text(report, R.id.tvException));

@@ -24,6 +24,7 @@ import com.galnodor.eirpay.view.activity.BankCardListActivity;
 import com.galnodor.eirpay.view.activity.BindBankCardActivity;
 import com.galnodor.eirpay.view.activity.PwdCheckActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,11 @@ import testsupport.AppTest;
  * card with the pay password.
  */
 public class BankCardTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     @Test
     public void theBoundCardsListAndACardShowsItsDetails() throws Exception {

@@ -14,8 +14,9 @@ import android.widget.TextView;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.view.activity.yftx.FreightAgreementActivity;
 
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +27,13 @@ import testsupport.AppTest;
 /**
  * W1 claim the freight red packet offered on the driver home.
  */
+@Config(shadows = RealSleep.class)
 public class FreightRedPacketTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     /** The driver home, with the server's freight module switched on for the driver. */
     @SuppressWarnings("unchecked")
@@ -37,9 +44,7 @@ public class FreightRedPacketTest extends AppTest {
         auth.put("driverMinWdrawalAmount", "10");
         auth.put("driverMaxWdrawalAmount", "50000");
         Class<? extends Activity> index = Class.forName("com.galnodor.eirless.view.activity.IndexActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(index, new Intent()).setup().get();
-        Ui.idle();
-        return activity;
+        return Ui.start(index, new Intent());
     }
 
     /** The red packet offer, once the home has shown it. */

@@ -31,7 +31,9 @@ import com.galnodor.eirless.view.activity.yftx.FreightWithdrawalActivity;
 import com.galnodor.eirless.view.activity.yftx.WithdrawalRecordActivity;
 import com.galnodor.eirless.view.fragment.yftx.WithdrawalRecordFragment;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -42,7 +44,13 @@ import testsupport.AppTest;
  * W2 browse the withdrawable freight bills and the notice, W3 apply or re-apply for a freight
  * cash withdrawal, W5 browse the withdrawal records and one order's status.
  */
+@Config(shadows = RealSleep.class)
 public class FreightWithdrawalTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     /** The 运费现结 tile's screen, with what the home's module check leaves for it. */
     private Activity openFreightWithdrawal(String needShowNotice) {

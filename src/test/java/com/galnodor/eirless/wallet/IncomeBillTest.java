@@ -23,7 +23,9 @@ import com.galnodor.eirless.view.activity.yftx.FreightWithdrawalActivity;
 import com.galnodor.eirless.view.activity.yftx.IncomeBillActivity;
 import com.galnodor.eirless.view.fragment.yftx.IncomeBillFragment;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -33,7 +35,13 @@ import testsupport.AppTest;
 /**
  * W6 view the income bills and settle the unsettled ones to a bank card.
  */
+@Config(shadows = RealSleep.class)
 public class IncomeBillTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     /** The 收入账单 screen, opened from the freight withdrawal menu, with its unsettled tab loaded. */
     private Activity openIncomeBills() throws Exception {
@@ -92,7 +100,7 @@ public class IncomeBillTest extends AppTest {
     public void nothingSelectedIsRefused() throws Exception {
         loggedInAs("13800000001", 0);
         View unsettled = tab(openIncomeBills(), 0).getView();
-        click(unsettled.findViewById(R.id.cbAll));
+        click(Ui.outsideLists(unsettled, R.id.cbAll));
         assertEquals("共0单", text(unsettled, R.id.tvOrderCount));
         click(unsettled.findViewById(R.id.stvApply));
         assertEquals("请选择提现单", ShadowToast.getTextOfLatestToast());

@@ -21,6 +21,7 @@ import com.galnodor.eirpay.view.activity.SetPasswordActivity;
 import com.galnodor.eirpay.view.activity.WxNoBindActivity;
 import com.solvedor.util.Md5;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,11 @@ import testsupport.AppTest;
  * W11 pay settings, W12 set or change the pay password, W13 recover the pay password by SMS.
  */
 public class PayPasswordTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private static final String NEW_PWD = Md5.getMD5("246801").toUpperCase();
 

@@ -16,22 +16,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jungly.gridpasswordview.GridPasswordView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What a user does on the wallet and freight withdrawal screens: open a screen, type, tap, pick a
  * row, type a pay password, answer a screen opened for a result.
  */
 final class Ui {
+    /** The screens started by a test, closed again after it (their background loops end). */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
     private Ui() {
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        STARTED.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Closes the screens the test started, last first. */
+    static void closeAll() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            try {
+                STARTED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is already gone
+            }
+        }
+        STARTED.clear();
     }
 
     /** Starts the screen that activity started last, from the Intent it sent. */
@@ -39,9 +58,7 @@ final class Ui {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no screen started by " + activity.getClass().getSimpleName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity next = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return next;
+        return start(cls, intent);
     }
 
     /** The class name (simple) of the screen that activity started last, or null. */
@@ -92,6 +109,18 @@ final class Ui {
         RecyclerView.ViewHolder holder = rcv.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position);
         click(holder.itemView);
+    }
+
+    /** The view with this id below root that is not inside a list row (rows may reuse the id). */
+    static View outsideLists(View root, int id) {
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup && !(root instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = outsideLists(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The dialog shown last, if it still shows. */

@@ -20,7 +20,9 @@ import com.galnodor.eirless.view.activity.yftx.FreightAgreementActivity;
 import com.galnodor.eirless.view.activity.yftx.FreightWithdrawalActivity;
 import com.galnodor.eirless.view.activity.yftx.UploadIdcarActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -33,7 +35,13 @@ import testsupport.AppTest;
 /**
  * W4 open the bank virtual account with the ID-card photos.
  */
+@Config(shadows = RealSleep.class)
 public class VirtualAccountTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private static MaterialDialog accountDialog() {
         return shownDialog() instanceof MaterialDialog ? (MaterialDialog) shownDialog() : null;

@@ -22,6 +22,7 @@ import com.galnodor.eirpay.R;
 import com.galnodor.eirpay.view.activity.BillListActivity;
 import com.galnodor.eirpay.view.activity.EirPayHomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import testsupport.AppTest;
@@ -31,6 +32,11 @@ import testsupport.AppTest;
  * detail.
  */
 public class WalletHomeTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private Activity openWallet() {
         // as the personal centre's 我的钱包 opens it

@@ -26,6 +26,7 @@ import com.galnodor.eirpay.view.activity.WithdrawActivity;
 import com.galnodor.eirpay.view.activity.WithdrawResult2Activity;
 import com.solvedor.util.Md5;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,11 @@ import testsupport.AppTest;
  * W14 withdraw export income to a bank card, W15 withdraw wallet cash (the older flow).
  */
 public class WithdrawTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private static final String PAY_PWD = Md5.getMD5("135790").toUpperCase();
 

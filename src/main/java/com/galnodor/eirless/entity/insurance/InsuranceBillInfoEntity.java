@@ -7,7 +7,7 @@ import com.solvedor.base.BaseBean;
 import java.io.Serializable;
 
 /**
- * An insurance bill just created, with the WeChat pay request to pay it (data).
+ * An insurance bill just created (data: its bill and pay numbers, the amount, and the WeChat pay request to pay it).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class InsuranceBillInfoEntity extends BaseBean {
@@ -23,6 +23,9 @@ public class InsuranceBillInfoEntity extends BaseBean {
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class DataBean implements Serializable {
+        private String billNo;
+        private String payNo;
+        private String payAmount;
         private String appid;
         private String partnerid;
         private String prepayid;
@@ -32,6 +35,30 @@ public class InsuranceBillInfoEntity extends BaseBean {
         @JsonProperty("package")
         private String packageX;
         private String sign;
+
+        public String getBillNo() {
+            return billNo;
+        }
+
+        public void setBillNo(String billNo) {
+            this.billNo = billNo;
+        }
+
+        public String getPayNo() {
+            return payNo;
+        }
+
+        public void setPayNo(String payNo) {
+            this.payNo = payNo;
+        }
+
+        public String getPayAmount() {
+            return payAmount;
+        }
+
+        public void setPayAmount(String payAmount) {
+            this.payAmount = payAmount;
+        }
 
         public String getAppid() {
             return appid;
