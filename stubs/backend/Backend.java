@@ -151,29 +151,37 @@ public class Backend extends Dispatcher {
      * into the envelope), total (the key of the list's full count), code (success code, "0" unless
      * named), fail (message when no record matches), failCode (its code, "1" unless named),
      * optional (one: no matching record is still a success, without a record), message (success
-     * message), extra (list: key -> a further list route whose result also goes under that key).
+     * message), extra (list, one: key -> a further route whose result also goes under that key).
      * op save updates the matching records, or adds one when none matches. A "=value" of set may
      * hold {id}, the record's id.
      * if (parameter -> value): the route applies only when each such parameter has that value, else
-     * it answers success and changes nothing. before / then: further routes run with the same
-     * parameters before the route, and after it when it succeeded. join (list: key -> {table, on:
-     * {field of that table: field of the record}}): each listed record carries under key the
-     * records of that table whose field equals its own.
+     * it answers success and changes nothing (or answers by the route under else). before / then:
+     * further routes run with the same parameters before the route, and after it when it succeeded.
+     * join (list: key -> {table, on: {field of that table: field of the record}}): each listed record
+     * carries under key the records of that table whose field equals its own.
      * counts (list: key -> {record field path: value}): the number of listed records (all pages)
      * with those values goes under key. each (parameter -> separator; "" splits into characters):
      * the route runs once per position of those split parameters, with the values at that position.
      * default (parameter -> value): match uses the value when the request lacks the parameter.
+     * or: a further route that answers instead when this one fails (records kept in two tables).
+     * any (parameter -> value): that value of the parameter matches every record (an "all" choice).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> answer(Map<String, Object> route, Map<String, String> params) {
         String okCode = (String) route.getOrDefault("code", "0");
         for (Map.Entry<String, String> c : ((Map<String, String>) route.getOrDefault("if", Collections.emptyMap())).entrySet()) {
-            if (!c.getValue().equals(params.get(c.getKey()))) return envelope(okCode, (String) route.getOrDefault("message", "成功"));
+            if (!c.getValue().equals(params.get(c.getKey()))) {
+                if (route.containsKey("else")) return answer((Map<String, Object>) route.get("else"), params);
+                return envelope(okCode, (String) route.getOrDefault("message", "成功"));
+            }
         }
         for (Map<String, Object> before : (List<Map<String, Object>>) route.getOrDefault("before", Collections.emptyList())) {
             answer(before, params);
         }
         Map<String, Object> out = answerEach(route, params);
+        if (!okCode.equals(out.get("code")) && route.containsKey("or")) {
+            return answer((Map<String, Object>) route.get("or"), params);
+        }
         if (okCode.equals(out.get("code"))) {
             for (Map<String, Object> then : (List<Map<String, Object>>) route.getOrDefault("then", Collections.emptyList())) {
                 answer(then, params);
@@ -242,13 +250,12 @@ public class Backend extends Dispatcher {
                     }
                     out.put(c.getKey(), count);
                 }
-                for (Map.Entry<String, Map<String, Object>> x : ((Map<String, Map<String, Object>>) route.getOrDefault("extra", Collections.emptyMap())).entrySet()) {
-                    out.put(x.getKey(), answer(x.getValue(), params).get((String) x.getValue().getOrDefault("wrap", "dataset")));
-                }
+                extra(route, params, out);
                 return out;
             case "one":
                 if (hits.isEmpty()) return Boolean.TRUE.equals(route.get("optional")) ? out : fail(route);
                 put(out, wrap, hits.get(0));
+                extra(route, params, out);
                 return out;
             case "save":
                 if (!hits.isEmpty()) {
@@ -276,6 +283,14 @@ public class Backend extends Dispatcher {
                 return out;
             default:
                 return out;
+        }
+    }
+
+    /** The results of the route's extra routes, each under its key. */
+    @SuppressWarnings("unchecked")
+    private void extra(Map<String, Object> route, Map<String, String> params, Map<String, Object> out) {
+        for (Map.Entry<String, Map<String, Object>> x : ((Map<String, Map<String, Object>>) route.getOrDefault("extra", Collections.emptyMap())).entrySet()) {
+            out.put(x.getKey(), answer(x.getValue(), params).get((String) x.getValue().getOrDefault("wrap", "dataset")));
         }
     }
 
@@ -307,9 +322,10 @@ public class Backend extends Dispatcher {
     private boolean matches(Map<String, Object> route, Map<String, Object> row, Map<String, String> params) {
         Map<String, String> match = (Map<String, String>) route.getOrDefault("match", Collections.emptyMap());
         Map<String, String> defaults = (Map<String, String>) route.getOrDefault("default", Collections.emptyMap());
+        Map<String, String> any = (Map<String, String>) route.getOrDefault("any", Collections.emptyMap());
         for (Map.Entry<String, String> m : match.entrySet()) {
             String want = isEmpty(params.get(m.getKey())) ? defaults.get(m.getKey()) : params.get(m.getKey());
-            if (isEmpty(want)) continue;
+            if (isEmpty(want) || want.equals(any.get(m.getKey()))) continue;
             Object have = get(row, m.getValue());
             if (have == null || !want.equals(String.valueOf(have))) return false;
         }

@@ -900,8 +900,7 @@ public class DriverModel {
     }
 
     /**
-     * Only the return-form and other pictures are put in the request. The cargoWeightFormMap join
-     * result and cargoWeight are not included in the map.
+     * The return-form and other pictures and the cargo weight are put in the request.
      */
     public Flowable<BaseBean> returnedContainerConfirm(String mbrId,
                                                        String password,
@@ -939,7 +938,8 @@ public class DriverModel {
         PMap<String, Object> map = PMap.get0().p("billId", billId)
                 .p("tradeId", tradeId)
                 .p("returnContaFormPictureUrls", pictureReturnPictureUrls)
-                .p("otherPictureUrls", otherPictureUrls);
+                .p("otherPictureUrls", otherPictureUrls)
+                .p("cargoWeight", cargoWeight);
         return RetrofitUtil.dgCreate(IDriverService.class).returnedContainerConfirm(map).compose(TransformerHelper.req2main(BaseBean.class));
     }
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +17,7 @@ import backend.Backend;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galnodor.dugui.R;
-import com.galnodor.dugui.entity.PrintBillsEntity;
 import com.galnodor.dugui.rxevent.DriverPreSignAtEvent;
 import com.galnodor.dugui.view.activity.CarriageFailActivity;
 import com.galnodor.dugui.view.activity.CarriageSucess2Activity;
@@ -29,7 +25,8 @@ import com.galnodor.dugui.view.activity.CarriageSucessActivity;
 import com.galnodor.dugui.view.activity.DuGuiHomeActivity;
 import com.galnodor.dugui.view.activity.DuguiInfoActivity;
 import com.galnodor.dugui.view.activity.DuguiInfoDetailActivity;
-import com.galnodor.eirless.view.dialog.RecommendBillDialog;
+import com.galnodor.eirless.entity.ReceiveOrderEntity;
+import com.galnodor.eirless.view.activity.OrderSuccessfullyActivity;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.solvedor.view.ManagerShowPictureActivity;
 
@@ -38,7 +35,6 @@ import gorden.rxbus2.Subscribe;
 import gorden.rxbus2.ThreadMode;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -216,18 +212,12 @@ public class FerryMarketTest extends FerryTest {
     @Test
     public void aRecommendedBillIsTakenAndPassedToTheYardBooking() throws Exception {
         loggedInAs("13800000001", 0);
-        PrintBillsEntity recommended = new PrintBillsEntity();
-        ObjectMapper json = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-        ArrayList<PrintBillsEntity.DatasetBean> bills = new ArrayList<>();
-        for (Map<String, Object> bill : backend.table("ferry_bills")) {
-            if ("1".equals(bill.get("recommended"))) bills.add(json.convertValue(bill, PrintBillsEntity.DatasetBean.class));
-        }
-        recommended.setDataset(bills);
-        AppCompatActivity yard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new RecommendBillDialog(yard, recommended);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(com.galnodor.eirless.R.id.btnEnter).performClick();
-        DuguiInfoDetailActivity detail = next(yard, DuguiInfoDetailActivity.class);
+        // the success page of an order just taken asks for a bill to pick up on the way back
+        OrderSuccessfullyActivity success = start(OrderSuccessfullyActivity.class,
+                new Intent().putExtra("item", new ReceiveOrderEntity.DatasetBean()));
+        waitFor(() -> dialogWith(com.galnodor.eirless.R.id.btnEnter) != null);
+        dialogWith(com.galnodor.eirless.R.id.btnEnter).findViewById(com.galnodor.eirless.R.id.btnEnter).performClick();
+        DuguiInfoDetailActivity detail = next(success, DuguiInfoDetailActivity.class);
         assertEquals("EMCU3333332", text(detail, R.id.tvContaNo));
         assertEquals("¥430", text(detail, R.id.tvBusineAmount));
 

@@ -32,16 +32,24 @@ import java.util.Map;
  */
 public class HomeAccountTest extends ScreenTest {
 
-    private static Dialog shownDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+    /** The shown dialog that passes the check (the home may offer an app update meanwhile). */
+    private static Dialog shownDialog(java.util.function.Predicate<Dialog> which) {
+        waitFor(() -> find(which) != null);
+        return find(which);
+    }
+
+    private static Dialog find(java.util.function.Predicate<Dialog> which) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && which.test(dialog)) return dialog;
+        }
+        return null;
     }
 
     @Test
     public void theHomeNoticeIsShownAndReportedReadWhenClosed() throws Exception {
         loggedInAs("13800000001", 0);
         start("IndexActivity");
-        Dialog notice = shownDialog();
+        Dialog notice = shownDialog(d -> d.findViewById(R.id.tvContent) != null);
         assertTrue(((TextView) notice.findViewById(R.id.tvContent)).getText().toString().contains("春节期间码头作业安排"));
 
         notice.findViewById(R.id.btn).performClick();
@@ -53,9 +61,8 @@ public class HomeAccountTest extends ScreenTest {
     public void aFlaggedAccountIsLoggedOutToTheLoginEntry() throws Exception {
         loggedInAs("13800000004", 0);
         Activity home = start("IndexActivity");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog flagged = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("检测到您的账号登录异常，请重新登录验证", shadowOf(flagged).getTitle().toString());
+        MaterialDialog flagged = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
+                && "检测到您的账号登录异常，请重新登录验证".equals(String.valueOf(shadowOf(d).getTitle())));
         assertEquals("1004", backend.last("eir/UserService!logout.do").get("mbrId"));
         assertNull(UserSpf.getMemberInfoBean());
 
@@ -69,8 +76,8 @@ public class HomeAccountTest extends ScreenTest {
         Activity home = start("IndexActivity");
         waitFor(() -> home.findViewById(R.id.tvSwitch) != null && home.findViewById(R.id.tvSwitch).isShown());
         home.findViewById(R.id.tvSwitch).performClick();
-        MaterialDialog roles = (MaterialDialog) shownDialog();
-        assertEquals("请选择角色", shadowOf(roles).getTitle().toString());
+        MaterialDialog roles = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
+                && "请选择角色".equals(String.valueOf(shadowOf(d).getTitle())));
 
         ListView list = roles.getListView();
         int driver = -1;

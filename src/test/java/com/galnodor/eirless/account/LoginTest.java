@@ -72,7 +72,8 @@ public class LoginTest extends ScreenTest {
 
     @Test
     public void theRoleComesFromTheAccount() throws Exception {
-        String[][] accounts = {{"13800000002", "14789", "1"}, {"13800000003", "3214789", "2"}};
+        // The fleet 13800000003 is also a driver (realName1 not "2"): it lands in the driver role.
+        String[][] accounts = {{"13800000002", "14789", "1"}, {"13800000003", "3214789", "0"}};
         for (String[] account : accounts) {
             Activity login = loginScreen();
             login(login, account[0], account[1]);

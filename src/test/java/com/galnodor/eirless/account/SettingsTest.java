@@ -27,7 +27,7 @@ public class SettingsTest extends ScreenTest {
     public void settingsShowTheVersionTheTermsAndTheAccountRemovalNotice() throws Exception {
         loggedInAs("13800000001", 0);
         Activity settings = start("SettingAppActivity");
-        assertTrue(((TextView) settings.findViewById(R.id.tvVersion)).getText().toString().startsWith("V"));
+        assertEquals("V1.0", ((TextView) settings.findViewById(R.id.tvVersion)).getText().toString());
 
         click(settings, R.id.llPrivacy);
         Activity terms = next(settings);

@@ -4,10 +4,8 @@ import static com.galnodor.eirless.account.Screens.nextName;
 import static com.galnodor.eirless.account.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,15 +15,12 @@ import com.solvedor.config.UserSpf;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 /** S1 the splash: with a stored login it goes to the home screen; a stored ad counts down first. */
 public class SplashTest extends ScreenTest {
 
+    /** The ad's countdown ticks on its own thread, so this waits in real time too (waitFor). */
     private static void runUntilItMovesOn(Activity splash) {
-        for (int i = 0; i < 100 && nextName(splash) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitFor(() -> nextName(splash) != null);
     }
 
     @Test

@@ -26,13 +26,14 @@ import java.util.List;
 import java.util.Map;
 
 import testsupport.AppTest;
+import testsupport.RealSleep;
 
 /**
  * What a dispatcher (OP, role 1) or a fleet (role 2) does on the dispatch screens. Screens are
  * started by class name with the extras their callers put, and are destroyed after each test (the
  * order-taking lists run a refresh loop until then).
  */
-@Config(shadows = RealSleepSystemClock.class)
+@Config(shadows = RealSleep.class)
 abstract class DispatchTest extends AppTest {
     static final String PKG = "com.galnodor.eirless.view.activity.";
     static final String OP = "13800000002";

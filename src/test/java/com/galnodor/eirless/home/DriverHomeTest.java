@@ -138,6 +138,21 @@ public class DriverHomeTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theBillsThatCanBeCashSettledArePoppedUpOnceAndOpenTheWithdrawal() throws Exception {
+        ((Map<String, Object>) backend.table("home_wdraw_auth").get(0).get("dataset")).put("hasShowModuleAuth", "Y");
+        backend.table("freight_red_packets").get(0).put("hasRecRedPacket", "Y");
+        loggedInAs("13800000001", 0);
+        Activity index = Home.index(AppTest::waitFor);
+        waitFor(() -> Home.dialog("您有2单运费可申请现结") != null);
+
+        Home.find(Home.dialog("您有2单运费可申请现结").getWindow().getDecorView(), "去现结").performClick();
+        assertEquals("FreightWithdrawalActivity", Home.nextName(index));
+        waitFor(() -> "Y".equals(backend.table("home_wdraw_idx_bills").get(1).get("readFlag")));
+        assertEquals("1001", backend.last("wd/freightWdrawalControl/queryWdrawBillListForIdx").get("mbrId"));
+    }
+
+    @Test
     public void theBusinessTabOpensTheBillLists() throws Exception {
         loggedInAs("13800000001", 0);
         Activity index = Home.index(AppTest::waitFor);

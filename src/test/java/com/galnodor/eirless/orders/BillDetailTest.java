@@ -14,6 +14,8 @@ import com.galnodor.eirless.entity.PlateListEntity;
 import com.galnodor.eirless.view.activity.CreateElectricCertificateActivity;
 import com.galnodor.eirless.view.activity.DriverMyBusinessActivity;
 import com.galnodor.eirless.view.activity.DriverMyDetailBusinessActivity;
+import com.solvedor.config.PathConfig;
+import com.solvedor.util.Md5;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,7 +118,10 @@ public class BillDetailTest extends AppTest {
         waitFor(() -> Screen.started(detail) != null);
 
         assertEquals("ManagerShowPictureActivity", Screen.startedName(detail));
-        assertTrue(Screen.started(detail).getStringArrayListExtra("images").get(0).endsWith("/pic/eir/3004/pick3004.jpg"));
+        String url = Screen.started(detail).getStringArrayListExtra("images").get(0);
+        assertTrue(url.endsWith("/pic/eir/3004/pick3004.jpg"));
+        // the photo is kept in the app's image cache
+        assertTrue(new File(PathConfig.CachePath.IMAGE.getPath(), Md5.getMD5(url)).length() > 50);
     }
 
     @Test

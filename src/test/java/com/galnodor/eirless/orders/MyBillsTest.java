@@ -2,18 +2,25 @@ package com.galnodor.eirless.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.view.activity.DriverMyBusinessActivity;
+import com.galnodor.eirless.view.activity.DriverPreSignActivity;
 import com.galnodor.eirless.view.activity.QrcodeCheckActivity;
+import com.galnodor.eirless.view.fragment.DriverPreSignFragment;
+import com.galnodor.eirless.view.fragment.dcyy.DriverPreSignListFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -21,7 +28,8 @@ import java.util.Map;
 import testsupport.AppTest;
 
 /**
- * O1-O3: the driver's bills (taken, finished, deleted), restoring a deleted bill and deleting one.
+ * O1-O3: the driver's bills (taken, finished, deleted), restoring a deleted bill and deleting one
+ * (from the terminal pre-sign pages or the QR code pages).
  */
 public class MyBillsTest extends AppTest {
 
@@ -50,6 +58,25 @@ public class MyBillsTest extends AppTest {
         Screen.row(list.findViewById(R.id.rcv), "CMAU6004").performClick();
         assertEquals("DriverMyDetailBusinessActivity", Screen.startedName(list));
         assertEquals("dGet", Screen.started(list).getStringExtra(DriverMyBusinessActivity.mStatue));
+    }
+
+    @Test
+    public void theTakenListIsFilteredByShipCompany() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity list = bills(DriverMyBusinessActivity.enumStatue.dGet);
+        waitFor(() -> rows(list) == 1);
+        // the company list opens once the driver's often-used companies are in
+        waitFor(() -> {
+            Screen.click(list, R.id.llShipCompany);
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing();
+        });
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screen.row(popup.getContentView().findViewById(R.id.rcv), "马士基").performClick();
+        waitFor(() -> rows(list) == 0);
+
+        assertEquals("马士基", Screen.text(list, R.id.tvShipCompany));
+        assertEquals("11", backend.last("eir/TrailerService!queryMyOrder2.do").get("shipCompanySeq"));
     }
 
     @Test
@@ -91,5 +118,32 @@ public class MyBillsTest extends AppTest {
         assertEquals("Y", Screen.bill(backend.table("dispatch_bills"), 3004).get("isDeleted"));
         waitFor(() -> !Screen.shows(pages, "CMAU6004"));
         assertTrue(Screen.shows(pages, "COSU6006"));
+    }
+
+    @Test
+    public void aBillIsDeletedFromTheTerminalPreSignPages() throws Exception {
+        loggedInAs("13800000001", 0);
+        Intent intent = Screen.intent(DriverPreSignActivity.class).putExtra("appComSeq", "2981")
+                .putExtra("wharf", "蛇口码头(SCT)").putExtra("fromActivity", DriverPreSignListFragment.class.getName());
+        DriverPreSignActivity preSign = Screen.start(DriverPreSignActivity.class, intent);
+        waitFor(() -> page(preSign, "SCT881001") != null);
+
+        page(preSign, "SCT881001").findViewById(R.id.btnDel).performClick();
+        Screen.confirm("确认删除此单？");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("881001", backend.last("eir/DeleteBillService!removeBillsByDriver.do").get("orderId"));
+        waitFor(() -> "第1笔/共1笔".equals(Screen.text(preSign, R.id.tvNum)));
+        assertEquals(null, page(preSign, "SCT881001"));
+    }
+
+    /** The pre-sign page (one bill each) that shows this booking number, or null. */
+    private static View page(DriverPreSignActivity screen, String bookingNo) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DriverPreSignFragment && f.getView() != null && Screen.find(f.getView(), bookingNo) != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 }

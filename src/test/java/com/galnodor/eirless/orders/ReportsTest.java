@@ -129,6 +129,8 @@ public class ReportsTest extends AppTest {
         assertEquals("10", backend.last("eir/TrailerService!queryReportContaList.do").get("reportStatus"));
         Screen.row(rcv, "MSKU7001234").performClick();
         assertEquals("ReportContaViewActivity", Screen.startedName(list));
+        Activity report = Screen.next(list);
+        assertEquals("MSKU7001234", Screen.text(report, R.id.tvContaNo));
     }
 
     @Test

@@ -127,6 +127,8 @@ public class TakeOrdersTest extends AppTest {
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.rcv)).getAdapter().getItemCount() > 0);
         Screen.row(list.findViewById(R.id.rcv), "CMAU6004").findViewById(R.id.btnTransBill).performClick();
         Activity drivers = Screen.next(list);
+        // the driver's often-used drivers (none) come first; a search sent before would be cleared
+        waitFor(() -> Screen.shows(drivers, "没有找到司机"));
 
         Screen.click(drivers, R.id.tvTransBill);
         assertEquals("请选择司机！", ShadowToast.getTextOfLatestToast());

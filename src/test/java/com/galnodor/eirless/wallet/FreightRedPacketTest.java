@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import testsupport.AppTest;
+import testsupport.RealSleep;
 
 /**
  * W1 claim the freight red packet offered on the driver home.

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import testsupport.AppTest;
+import testsupport.RealSleep;
 
 /**
  * W2 browse the withdrawable freight bills and the notice, W3 apply or re-apply for a freight
@@ -68,10 +69,18 @@ public class FreightWithdrawalTest extends AppTest {
         Activity home = openFreightWithdrawal("N");
         tapRow(home.findViewById(R.id.rcv), 0);
         Activity apply = next(home);
-        waitFor(() -> backend.last("dugui/driver/getBindingBankCards") != null
+        waitFor(() -> hasBankCard(apply)
                 && backend.last("wd/freightWdrawalControl/viewWdrawalBillInfo") != null && shownDialog() == null);
         Ui.idle();
         return apply;
+    }
+
+    /**
+     * Whether the screen holds the bound card its bank-card call answered (the application sends
+     * it; the call's request alone may still be unanswered when the fee shows).
+     */
+    private static boolean hasBankCard(Activity apply) {
+        return ((Apply4FreightWithdrawalActivity) apply).bankCardNo != null;
     }
 
     /** The agreement page the screen opened, answered as the page does after signing (or not). */
@@ -176,8 +185,7 @@ public class FreightWithdrawalTest extends AppTest {
         Activity again = next(order);
         assertEquals("reApplyFreightWdrawal", again.getIntent().getStringExtra("inType"));
         assertTrue(again.getIntent().getSerializableExtra("item") instanceof WdrawalOrderInfo);
-        waitFor(() -> "平台服务费￥3.60，优惠券￥0.00".equals(text(again, R.id.tvMoney))
-                && backend.last("dugui/driver/getBindingBankCards") != null);
+        waitFor(() -> "平台服务费￥3.60，优惠券￥0.00".equals(text(again, R.id.tvMoney)) && hasBankCard(again));
         Ui.idle();
         click(again, R.id.stv_withdrawal);
         sign(again, true);

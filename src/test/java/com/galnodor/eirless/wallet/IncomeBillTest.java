@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import testsupport.AppTest;
+import testsupport.RealSleep;
 
 /**
  * W6 view the income bills and settle the unsettled ones to a bank card.

@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.util.Map;
 
 import testsupport.AppTest;
+import testsupport.RealSleep;
 
 /**
  * W4 open the bank virtual account with the ID-card photos.

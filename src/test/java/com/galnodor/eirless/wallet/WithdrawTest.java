@@ -57,7 +57,8 @@ public class WithdrawTest extends AppTest {
         ExIncomeSummaryEntity summary = new ExIncomeSummaryEntity();
         summary.setWithdrawableExIncome(new BigDecimal("300.00"));
         Activity withdraw = start(Withdraw2Activity.class, new Intent().putExtra("ExIncomeSummaryEntity", summary));
-        waitFor(() -> text(withdraw, R.id.tvBankCharges).startsWith("提现手续费：2元"));
+        waitFor(() -> text(withdraw, R.id.tvBankCharges).startsWith("提现手续费：2元")
+                && !((Withdraw2Activity) withdraw).withDrawWayList.isEmpty());
         click(withdraw, R.id.tvSelectBank);
         Dialog banks = shownDialog();
         tapRow(banks.findViewById(R.id.rcv), 0);

@@ -1,5 +1,5 @@
 // Stand-in for ExoMedia's VideoView (com.devbrackets.android:exomedia is not served): only a view
-// that holds the player's place in fragment_videox_paly; nothing calls it to play.
+// that holds the player's place in fragment_videox_paly and remembers the video it is given (no decoder).
 package com.devbrackets.android.exomedia.ui.widget;
 
 import android.content.Context;
@@ -18,5 +18,16 @@ public class VideoView extends FrameLayout {
 
     public VideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private android.net.Uri videoUri;
+
+    /** The video to play (no decoder here: it is only remembered). */
+    public void setVideoURI(android.net.Uri uri) {
+        this.videoUri = uri;
+    }
+
+    public android.net.Uri getVideoUri() {
+        return videoUri;
     }
 }

@@ -26,35 +26,35 @@ public class ExportRecordFrgmAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
-    target.tvCompanyNameCn = Utils.findRequiredViewAsType(source, R.id.tvCompanyNameCn, "field 'tvCompanyNameCn'", TextView.class);
-    target.tvCompanyNameEn = Utils.findRequiredViewAsType(source, R.id.tvCompanyNameEn, "field 'tvCompanyNameEn'", TextView.class);
-    target.tvCertificateNo = Utils.findRequiredViewAsType(source, R.id.tvCertificateNo, "field 'tvCertificateNo'", TextView.class);
-    target.tvLoadingName = Utils.findRequiredViewAsType(source, R.id.tvLoadingName, "field 'tvLoadingName'", TextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvCompanyNameCn = Utils.findRequiredViewAsType(source, R.id.tv_company_name_cn, "field 'tvCompanyNameCn'", TextView.class);
+    target.tvCompanyNameEn = Utils.findRequiredViewAsType(source, R.id.tv_company_name_en, "field 'tvCompanyNameEn'", TextView.class);
+    target.tvCertificateNo = Utils.findRequiredViewAsType(source, R.id.tv_certificateNo, "field 'tvCertificateNo'", TextView.class);
+    target.tvLoadingName = Utils.findRequiredViewAsType(source, R.id.tv_loading_name, "field 'tvLoadingName'", TextView.class);
     target.tvrice = Utils.findRequiredViewAsType(source, R.id.tvrice, "field 'tvrice'", TextView.class);
-    target.tvTradeConfirmDatetime = Utils.findRequiredViewAsType(source, R.id.tvTradeConfirmDatetime, "field 'tvTradeConfirmDatetime'", TextView.class);
+    target.tvTradeConfirmDatetime = Utils.findRequiredViewAsType(source, R.id.tv_trade_confirm_datetime, "field 'tvTradeConfirmDatetime'", TextView.class);
     target.llPickValidTime = Utils.findRequiredViewAsType(source, R.id.llPickValidTime, "field 'llPickValidTime'", LinearLayout.class);
-    target.tvTradeStatus = Utils.findRequiredViewAsType(source, R.id.tvTradeStatus, "field 'tvTradeStatus'", TextView.class);
+    target.tvTradeStatus = Utils.findRequiredViewAsType(source, R.id.tv_trade_status, "field 'tvTradeStatus'", TextView.class);
     target.llReturnValidTime = Utils.findRequiredViewAsType(source, R.id.llReturnValidTime, "field 'llReturnValidTime'", LinearLayout.class);
-    target.tvPayDatetime = Utils.findRequiredViewAsType(source, R.id.tvPayDatetime, "field 'tvPayDatetime'", TextView.class);
-    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.tvPayDatetime = Utils.findRequiredViewAsType(source, R.id.tv_pay_datetime, "field 'tvPayDatetime'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvRecordFee = Utils.findRequiredViewAsType(source, R.id.tvRecordFee, "field 'tvRecordFee'", TextView.class);
+    target.tvRecordFee = Utils.findRequiredViewAsType(source, R.id.tv_record_fee, "field 'tvRecordFee'", TextView.class);
     target.llPayDatetime = Utils.findRequiredViewAsType(source, R.id.llPayDatetime, "field 'llPayDatetime'", LinearLayout.class);
     // llCancel, llOrderStatus, llItem, llOrderStatus1, vType and imageView6 are looked up as plain
     // View, so no cast check is made for them.
     target.llCancel = Utils.findRequiredView(source, R.id.llCancel, "field 'llCancel'");
-    target.tvArkFeedback = Utils.findRequiredViewAsType(source, R.id.tvArkFeedback, "field 'tvArkFeedback'", TextView.class);
+    target.tvArkFeedback = Utils.findRequiredViewAsType(source, R.id.tv_arkFeedback, "field 'tvArkFeedback'", TextView.class);
     target.llOrderStatus = Utils.findRequiredView(source, R.id.llOrderStatus, "field 'llOrderStatus'");
     target.llItem = Utils.findRequiredView(source, R.id.llItem, "field 'llItem'");
     target.llOrderStatus1 = Utils.findRequiredView(source, R.id.llOrderStatus1, "field 'llOrderStatus1'");
     target.stepsView = Utils.findRequiredViewAsType(source, R.id.stepsView, "field 'stepsView'", StepsView.class);
-    target.tvCurrStatus = Utils.findRequiredViewAsType(source, R.id.tvCurrStatus, "field 'tvCurrStatus'", TextView.class);
-    target.tvNotifyMsg = Utils.findRequiredViewAsType(source, R.id.tvNotifyMsg, "field 'tvNotifyMsg'", TextView.class);
+    target.tvCurrStatus = Utils.findRequiredViewAsType(source, R.id.tv_curr_status, "field 'tvCurrStatus'", TextView.class);
+    target.tvNotifyMsg = Utils.findRequiredViewAsType(source, R.id.tv_notify_msg, "field 'tvNotifyMsg'", TextView.class);
     target.tvNavigation = Utils.findRequiredViewAsType(source, R.id.tvNavigation, "field 'tvNavigation'", TextView.class);
     target.vType = Utils.findRequiredView(source, R.id.vType, "field 'vType'");
     target.imageView6 = Utils.findRequiredView(source, R.id.imageView6, "field 'imageView6'");
-    target.tvSurvey = Utils.findRequiredViewAsType(source, R.id.tvSurvey, "field 'tvSurvey'", TextView.class);
+    target.tvSurvey = Utils.findRequiredViewAsType(source, R.id.tv_survey, "field 'tvSurvey'", TextView.class);
   }
 
   /**

@@ -82,8 +82,8 @@ public class ExPDFActivity extends BaseActivity implements OnPageChangeListener,
 
             @Override
             public void onDownloadFailed() {
-                progressLayout.showHint("PDF文件下载失败", view -> {
-                });
+                runOnUiThread(() -> progressLayout.showHint("PDF文件下载失败", view -> {
+                }));
             }
         });
 

@@ -41,12 +41,13 @@ public class TmsWebAndroidInterface {
         // evaluateJavascript exists only from KITKAT on; older devices skip the onLogoutCallback
         // call.
         if(sdk >= Build.VERSION_CODES.KITKAT) {
-            webView.evaluateJavascript("onLogoutCallback('1')", new ValueCallback<String>() {
+            // The bridge runs on the JS thread; the web view is only touched on the UI thread.
+            deliver.post(() -> webView.evaluateJavascript("onLogoutCallback('1')", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
                     System.out.println("js 方法返回值 : " + value);
                 }
-            });
+            }));
 
         }
     }

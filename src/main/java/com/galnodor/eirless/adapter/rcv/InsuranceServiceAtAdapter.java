@@ -105,9 +105,10 @@ public class InsuranceServiceAtAdapter extends BaseRcvAdapter<InsuranceEntity.Re
             cb.setOnClickListener(view -> {
                 // The item is fetched by layout position at click time, not captured at bind.
                 InsuranceEntity.ResultBean item = items.get(getLayoutPosition());
-                // Rows with this client name cannot be selected: a warning is shown and the set is
-                // left as it was.
+                // Rows with this client name cannot be selected: a warning is shown, the box is
+                // unchecked again and the set is left as it was.
                 if ("海运智联".equals(item.getEntrustmentUser())) {
+                    cb.setChecked(false);
                     Toasts.showWarningLong(insuranceServicesFragment.getActivity(),"该单暂不支持个人购保！");
                     return;
                 }

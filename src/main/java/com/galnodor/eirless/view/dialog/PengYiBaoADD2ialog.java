@@ -1,5 +1,7 @@
 package com.galnodor.eirless.view.dialog;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +9,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,48 +58,66 @@ public class PengYiBaoADD2ialog {
     }
 
     private static void showBills(BaseActivity activity, String mbrId, FreightWdrawalEntity entity) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.UsersProtocolDialog);
-        View view = activity.getLayoutInflater().inflate(R.layout.dialog_peng_yi_bao_ad, null);
-        builder.setView(view);
-        AlertDialog dlg = builder.create();
-        dlg.setCancelable(true);
+        Cards cards = new Cards();
+        Bundle args = new Bundle();
+        args.putString("mbrId", mbrId);
+        args.putSerializable("entity", entity);
+        cards.setArguments(args);
+        cards.show(activity.getSupportFragmentManager(), "PengYiBaoAD");
+    }
 
-        ArrayList<Fragment> fragments = new ArrayList<>();
-        for (FreightWdrawalEntity.DatasetBean bean : entity.getDataset()) {
-            PengYiBaoADFragment fragment = new PengYiBaoADFragment();
-            Bundle args = new Bundle();
-            args.putSerializable("item", bean);
-            fragment.setArguments(args);
-            fragments.add(fragment);
-        }
-        ((TextView) view.findViewById(R.id.tvTitle)).setText("您有" + fragments.size() + "单运费可申请现结");
-        ViewPager viewPager = view.findViewById(R.id.viewPager);
-        dlg.setOnShowListener(d -> viewPager.setAdapter(
-                new TabFragmentPagerAdapter2(activity.getSupportFragmentManager(), fragments)));
-        dlg.setOnDismissListener(d -> {
-            // The cards are removed with the dialog, and the bills are reported as seen.
-            for (Fragment fragment : fragments) {
-                if (fragment.isAdded()) {
-                    activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
-                }
+    /**
+     * The pop-up itself: a DialogFragment, so that the cards (fragments) find the pager in the
+     * dialog's window through its child fragment manager.
+     */
+    public static class Cards extends DialogFragment {
+
+        @NonNull
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            FreightWdrawalEntity entity = (FreightWdrawalEntity) requireArguments().getSerializable("entity");
+            View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_peng_yi_bao_ad, null);
+            AlertDialog dlg = new AlertDialog.Builder(requireActivity(), R.style.UsersProtocolDialog).setView(view).create();
+
+            ArrayList<Fragment> fragments = new ArrayList<>();
+            for (FreightWdrawalEntity.DatasetBean bean : entity.getDataset()) {
+                PengYiBaoADFragment fragment = new PengYiBaoADFragment();
+                Bundle args = new Bundle();
+                args.putSerializable("item", bean);
+                fragment.setArguments(args);
+                fragments.add(fragment);
             }
+            ((TextView) view.findViewById(R.id.tvTitle)).setText("您有" + fragments.size() + "单运费可申请现结");
+            ViewPager viewPager = view.findViewById(R.id.viewPager);
+            dlg.setOnShowListener(d -> viewPager.setAdapter(new TabFragmentPagerAdapter2(getChildFragmentManager(), fragments)));
+            ((TextView) view.findViewById(R.id.btn)).setText("去现结");
+            view.findViewById(R.id.btn).setOnClickListener(v -> {
+                startActivity(new Intent(requireActivity(), FreightWithdrawalActivity.class));
+                dismiss();
+            });
+            view.findViewById(R.id.iv).setOnClickListener(v -> dismiss());
+            return dlg;
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window window = getDialog().getWindow();
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(attributes);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
+
+        /** Closing, either way, reports the pop-up's bills as seen. */
+        @Override
+        public void onDismiss(@NonNull DialogInterface dialog) {
+            super.onDismiss(dialog);
             RetrofitUtil.withdrawalCreate(IFreightWdrawalApi.class)
-                    .userReadBillListForIdx(PMap.get0().p("mbrId", mbrId).p("token", UserSpf.getToken2()))
+                    .userReadBillListForIdx(PMap.get0().p("mbrId", requireArguments().getString("mbrId")).p("token", UserSpf.getToken2()))
                     .compose(TransformerHelper.req2main(BaseBean.class))
                     .subscribe(bean -> {
                     }, Throwable::printStackTrace);
-        });
-        ((TextView) view.findViewById(R.id.btn)).setText("去现结");
-        view.findViewById(R.id.btn).setOnClickListener(v -> {
-            activity.startActivity(new Intent(activity, FreightWithdrawalActivity.class));
-            dlg.dismiss();
-        });
-        view.findViewById(R.id.iv).setOnClickListener(v -> dlg.dismiss());
-
-        dlg.show();
-        Window window = dlg.getWindow();
-        WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
     }
 }

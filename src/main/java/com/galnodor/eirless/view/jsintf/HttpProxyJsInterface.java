@@ -397,6 +397,9 @@ public class HttpProxyJsInterface {
 
     @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent event) {
+        if (wxpayCallback == null) {
+            return; // a payment this page did not ask for
+        }
         int errCode = event.errCode;
         Log.d(TAG, "微信支付errCode==" + errCode);
         BaseBean baseBean = new BaseBean();

@@ -177,9 +177,11 @@ public class RecordVoiceActivity extends BaseActivity implements View.OnClickLis
                     break;
                 case 1:
                     /**
-                     * 结束录制
+                     * 结束录制 (once: the record loop may post this again before it sees the stop)
                      */
-                    recordFinish();
+                    if (isRecording) {
+                        recordFinish();
+                    }
                     break;
                 case 3:
                     id_cpb.setFirstProgress(listenerProgress);
@@ -469,7 +471,7 @@ public class RecordVoiceActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.id_bt_start_luyin) {
-            CommonPersenter.getInstance().checkPermissions(this,"没有读取储存权限,请到应用管理开启",
+            CommonPersenter.getInstance().checkPermissions(this,"没有录音权限,请到应用管理开启",
                     Manifest.permission.RECORD_AUDIO, new CommonPersenter.IPermissionsCheck() {
                         @Override
                         public void checkPermissionsCallback() {

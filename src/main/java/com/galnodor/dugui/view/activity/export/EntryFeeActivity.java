@@ -22,6 +22,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.bumptech.glide.Glide;
 import com.solvedor.base.ActivityControl;
 import com.solvedor.base.BaseActivity;
@@ -123,6 +125,7 @@ public class EntryFeeActivity extends BaseActivity {
         initImageBox();
 
         etPrice.addTextChangedListener(EtUtil.getTextWatcher2Decimal(-1, 2));
+        llFeeItem.setOnClickListener(v -> chooseFeeName());
 
         if (operationStatus == 0) {
             imageBox.setDeletable(false);
@@ -221,6 +224,23 @@ public class EntryFeeActivity extends BaseActivity {
     }
 
     private static final int REQUEST_CODE_TAKE_EXPHOTO = 20;
+
+    /**
+     * 费用项目: one of the names the server offers.
+     */
+    private void chooseFeeName() {
+        if (operationStatus == 0) return;
+        DriverModel.getInstance().getAdditionalFeeNames()
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(feeNames -> {
+                    if (!"0".equals(feeNames.getCode()) || feeNames.getAdditionalFeeNames() == null) {
+                        Toasts.showErrorShort(this, feeNames.getMessage());
+                        return;
+                    }
+                    new MaterialDialog.Builder(this).title("费用项目").items(feeNames.getAdditionalFeeNames())
+                            .itemsCallback((dialog, itemView, position, text) -> tvFeeName.setText(text)).show();
+                });
+    }
 
     /**
      * 相册选图

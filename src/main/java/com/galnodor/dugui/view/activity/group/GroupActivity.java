@@ -141,11 +141,9 @@ public class GroupActivity extends BaseActivity {
                     submitApply(datasetBean.getGroupSeq().toString(), sequence.toString());
                 }).positiveText("提交")
                 .negativeText("取消").cancelable(true);
-        // A second dialog is built only to reach its input field; the dialog actually shown comes
-        // from builder.show(), so the two-line setting applies to a different instance.
         MaterialDialog materialDialog = builder.build();
         materialDialog.getInputEditText().setLines(2);
-        builder.show();
+        materialDialog.show();
     }
 
     private void submitApply(String groupSeq, String applyReason) {

@@ -101,21 +101,16 @@ public class SendSurveyActivity extends BaseActivity {
         rcv.setAdapter(smartRecyclerAdapter);
         progressLayout.showLoading();
         getSurveyQuestion();
-        // This runs right after the request starts, so the adapter list still holds only what was
-        // added before the reply; the completeness check sees that state, not the loaded
-        // questions.
         ArrayList<SurveyEntity.DatasetBean> list = mSendSurveyAdapter.getList();
         if (list != null) {
-            for (SurveyEntity.DatasetBean questionBean : list) {
-                // Any question with no selection stops setup before the submit listener is
-                // attached.
-                if (questionBean.getValueMap().size() == 0) {
-                    Toasts.showWarningShort(this, "请完整填写评价");
-                    return;
-                }
-            }
-
             btnSubmit.setOnClickListener(v -> {
+                // Any answerable question with no selection stops the submit.
+                for (SurveyEntity.DatasetBean questionBean : list) {
+                    if (questionBean.getType() != 3 && questionBean.getType() != 4 && questionBean.getValueMap().size() == 0) {
+                        Toasts.showWarningShort(this, "请完整填写评价");
+                        return;
+                    }
+                }
                 ArrayList<QuestionResultDto.QuestionResultItem> resultItems = new ArrayList<>();
                 // A new result list is set on every tap, so tapping twice does not repeat answers.
                 questionResultDto.setResultItems(resultItems);

@@ -2,6 +2,7 @@ package com.galnodor.eirless.view.activity.insurance;
 
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +15,7 @@ import com.galnodor.dugui.adapter.vp.TabFragmentPagerAdapter;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.insurance.InsuranceSchemeEntity;
 import com.galnodor.eirless.model.insurance.InsuranceAppModel;
+import com.galnodor.eirless.view.dialog.InsuranceDialog;
 import com.galnodor.eirless.view.fragment.insurance.InsuranceServicesFragment;
 import com.galnodor.eirless.view.fragment.insurance.MyPolicyFragment;
 
@@ -22,13 +24,15 @@ import java.util.List;
 
 /**
  * 保险服务 (the home tile): two tabs, the businesses to insure and my policies. The insurance
- * scheme is loaded on start and kept in insuranceScheme for the order screens; signAppAgreement
- * signs its agreement for the member.
+ * scheme is loaded on start and kept in insuranceScheme for the order screens; while its agreement
+ * is unsigned the scheme dialog (InsuranceDialog) shows, and signAppAgreement signs it for the member.
  */
 public class InsuranceActivity extends BaseActivity {
 
     /** The scheme of the last answer (premium, copies, agreement state); null until it arrives. */
     public static InsuranceSchemeEntity.InsuranceSchemeBean insuranceScheme;
+
+    private AlertDialog schemeDialog;
 
     @Override
     protected int getLayoutId() {
@@ -53,6 +57,9 @@ public class InsuranceActivity extends BaseActivity {
     public void queryAppInsuranceScheme2View(InsuranceSchemeEntity entity) {
         if ("0".equals(entity.getCode())) {
             insuranceScheme = entity.getInsuranceScheme();
+            if (insuranceScheme != null && !"Y".equalsIgnoreCase(insuranceScheme.getSignagreement())) {
+                schemeDialog = InsuranceDialog.show(this, null);
+            }
         } else {
             Toasts.showErrorShort(this, entity.getMessage());
         }
@@ -72,6 +79,9 @@ public class InsuranceActivity extends BaseActivity {
     public void signAppAgreement2View(BaseBean bean) {
         if ("0".equals(bean.getCode())) {
             insuranceScheme.setSignagreement("Y");
+            if (schemeDialog != null) {
+                schemeDialog.cancel();
+            }
             Toasts.showSuccessShort(this, "已签署保险协议");
         } else {
             Toasts.showErrorShort(this, bean.getMessage());

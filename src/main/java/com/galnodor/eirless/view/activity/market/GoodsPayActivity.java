@@ -195,6 +195,12 @@ public class GoodsPayActivity extends BaseActivity {
                 .show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unRegister(this);
+    }
+
     public void queryPayInfo2View(MarketPayInfoEntity result) {
         LoadingLayoutHelper.cancelDialogForLoading();
         // Success also needs a non-empty orderno; otherwise the error dialog offers a retry that

@@ -170,9 +170,13 @@ public class InsuranceServicesFragment extends BaseFragment {
         refresh.finishRefreshing();
         if ("0".equals(entity.getCode())) {
             progressLayout.hide();
-            // After a successful load every returned item starts as selected; with 3 results the
-            // label reads 3.
-            mInsuranceServiceAtAdapter.insuranceSet.addAll(entity.getResult());
+            // After a successful load every returned item that may be insured (not 海运智联) starts
+            // as selected.
+            for (InsuranceEntity.ResultBean item : entity.getResult()) {
+                if (!"海运智联".equals(item.getEntrustmentUser())) {
+                    mInsuranceServiceAtAdapter.insuranceSet.add(item);
+                }
+            }
             tvOrderNum.setText(Html.fromHtml("已选中 <font color='#000000'><b>" + mInsuranceServiceAtAdapter.insuranceSet.size() + "</></font> 单业务"));
             mInsuranceServiceAtAdapter.addAll(entity.getResult());
             if (mInsuranceServiceAtAdapter == null || mInsuranceServiceAtAdapter.getItemCount() == 0) {

@@ -167,6 +167,7 @@ public class MarketOrderFragment extends BaseFragment {
     public void marketEvent(MarketEvent marketEvent ) {
         // 订单变动后刷新列表
         if(marketEvent.getCode()==18){
+            pageNo = 1;
             loadData();
         }
     }

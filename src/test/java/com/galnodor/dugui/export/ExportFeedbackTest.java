@@ -1,0 +1,197 @@
+package com.galnodor.dugui.export;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.galnodor.dugui.R;
+import com.galnodor.dugui.view.activity.export.ArkFeedbackActivity;
+import com.galnodor.dugui.view.activity.export.EntryFeeActivity;
+import com.galnodor.dugui.view.activity.export.ExpensesListActivity;
+import com.galnodor.dugui.view.activity.export.ExportRecordActivity;
+import com.galnodor.eirless.view.activity.CameraActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Map;
+
+import me.zhouzhuo.zzimagebox.ZzImageBox;
+
+/** X12 the stuffing feedback, X13 reviewing and submitting the fees, X14 entering one fee. */
+public class ExportFeedbackTest extends ExportTest {
+
+    @Before
+    public void cameraAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** Opens a row's screen from the in-progress trades (TE5001, then TE5002). */
+    private <T extends Activity> T fromTrade(int row, int button, Class<T> screen) {
+        ExportRecordActivity trades = start(ExportRecordActivity.class, new Intent());
+        RecyclerView list = list(page(trades, 0).getView(), R.id.rcv);
+        waitFor(() -> count(list) == 2);
+        row(list, row).findViewById(button).performClick();
+        waitFor(() -> started(trades) != null);
+        return next(trades, screen);
+    }
+
+    /** Adds a photo to a box the way a driver does: 拍照, then the camera answers with its file. */
+    private static void takePhoto(Activity screen, ZzImageBox box) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + box.getCount() + ".png");
+        try (InputStream in = ExportFeedbackTest.class.getClassLoader().getResourceAsStream("backend/files/slip.png")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ((ViewGroup) box.getChildAt(box.getChildCount() - 1)).getChildAt(0).performClick();
+        ExportTradesTest.choose(1);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imgPath", file.getAbsolutePath()));
+        idle();
+    }
+
+    @Test
+    public void theContainerIsReportedWithItsNumbersAndPhotos() throws Exception {
+        ArkFeedbackActivity feedback = fromTrade(0, R.id.tv_arkFeedback, ArkFeedbackActivity.class);
+        waitFor(() -> feedback.findViewById(R.id.etContaNo) != null && backend.last("dugui/driver/getTranzContainerNodeDetails") != null);
+        idle();
+        assertEquals("10", backend.last("dugui/driver/getTranzContainerNodeDetails").get("nodeCode"));
+
+        ((TextView) feedback.findViewById(R.id.etContaNo)).setText("TGHU5555554");
+        ((TextView) feedback.findViewById(R.id.etSealNo)).setText("SL123456");
+        ((TextView) feedback.findViewById(R.id.etContaWeight)).setText("3.8");
+        click(feedback, R.id.tvSave);
+        assertEquals("箱号不符合规范", ShadowToast.getTextOfLatestToast());
+        ((TextView) feedback.findViewById(R.id.etContaNo)).setText("TGHU5555550");
+        click(feedback, R.id.tvSave);
+        assertEquals("请上传柜门照片", ShadowToast.getTextOfLatestToast());
+
+        takePhoto(feedback, feedback.findViewById(R.id.imageBox_Conta));
+        takePhoto(feedback, feedback.findViewById(R.id.imageBox_Seal));
+        waitFor(() -> backend.table("uploads").size() == 2);
+        click(feedback, R.id.tvSave);
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, String> saved = backend.last("dugui/driver/accessedContainerConfirm");
+        assertEquals("TE5001", saved.get("tradeId"));
+        assertEquals("TGHU5555550", saved.get("contaNo"));
+        assertEquals("SL123456", saved.get("sealNo"));
+        assertEquals(backend.table("uploads").get(0).get("tempFilePath"), saved.get("contaPictureUrls"));
+        assertEquals(backend.table("uploads").get(1).get("tempFilePath"), saved.get("sealPictureUrls"));
+    }
+
+    @Test
+    public void aSinglePageFeedbackIsSubmittedForAuditThenLocked() {
+        ArkFeedbackActivity feedback = fromTrade(1, R.id.tv_arkFeedback, ArkFeedbackActivity.class);
+        waitFor(() -> feedback.findViewById(R.id.etContaNo) != null
+                && "TGHU5555550".equals(((TextView) feedback.findViewById(R.id.etContaNo)).getText().toString()));
+        assertNull(feedback.findViewById(R.id.etCargoWeight));
+        click(feedback, R.id.tvSubmit);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        MaterialDialog fees = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("做柜反馈已提交审核，请及时申报运费及其他费用", shadowOf(fees).getMessage().toString());
+        assertEquals("upload/door5002.jpg", backend.last("dugui/driver/accessedContainerConfirm").get("contaPictureUrls"));
+        assertEquals("已提交待审核", ((Map<?, ?>) record("export_nodes", "tradeId", "TE5002").get("exportAuditFeeback")).get("status"));
+        fees.getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        Intent next = started(feedback);
+        assertEquals(ExpensesListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("TE5002", next.getStringExtra("tradeId"));
+
+        ArkFeedbackActivity again = start(ArkFeedbackActivity.class, feedback.getIntent());
+        waitFor(() -> "做柜反馈状态：已提交待审核".equals(text(again, R.id.tvHint)));
+        click(again, R.id.tvSave);
+        assertEquals("已提交待审核，不可修改", ShadowToast.getTextOfLatestToast());
+    }
+
+    private ExpensesListActivity fees() {
+        ExpensesListActivity fees = fromTrade(0, R.id.tv_record_fee, ExpensesListActivity.class);
+        assertEquals(1, fees.getIntent().getIntExtra("isShowList", 0));
+        waitFor(() -> count(list(fees.getWindow().getDecorView(), R.id.rcv)) == 2);
+        return fees;
+    }
+
+    @Test
+    public void theFeesAreReviewedAndSubmittedForAudit() {
+        ExpensesListActivity fees = fees();
+        RecyclerView list = list(fees.getWindow().getDecorView(), R.id.rcv);
+        assertEquals("运费", text(row(list, 0), R.id.tvFeeName));
+        assertEquals("¥85", text(row(list, 1), R.id.tvAmount));
+        assertEquals("运费合计：¥1,365", text(fees, R.id.tvAmount));
+        assertEquals("费用状态：待提交", text(fees, R.id.tvHint));
+
+        click(fees, R.id.btnSubmit);
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("费用提交审核后不可修改，确认提交？", shadowOf(confirm).getMessage().toString());
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> text(fees, R.id.tvHint).startsWith("费用状态：已提交"));
+        assertEquals("TE5001", backend.last("dugui/driver/submitTotalFeeForAudit").get("tradeId"));
+        assertEquals(View.GONE, fees.findViewById(R.id.btnSubmit).getVisibility());
+        assertEquals(View.GONE, fees.findViewById(R.id.tvSave).getVisibility());
+    }
+
+    @Test
+    public void submittedFeesTakeNoMoreEntries() {
+        ExportRecordActivity trades = start(ExportRecordActivity.class, new Intent());
+        RecyclerView ended = list(page(trades, 1).getView(), R.id.rcv);
+        waitFor(() -> count(ended) == 2);
+        row(ended, 0).findViewById(R.id.tv_record_fee).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("该单的费用已提交，不可再录入费用", shadowOf((MaterialDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertNull(started(trades));
+    }
+
+    @Test
+    public void anExtraFeeIsEnteredWithAVoucherAndAnotherIsCancelled() throws Exception {
+        ExpensesListActivity fees = fees();
+        click(fees, R.id.tvSave);
+        EntryFeeActivity entry = next(fees, EntryFeeActivity.class);
+        click(entry, R.id.llFeeItem);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        ExportTradesTest.choose(1);
+        assertEquals("过磅费", text(entry, R.id.tvFeeName));
+        ((TextView) entry.findViewById(R.id.etPrice)).setText("120");
+        click(entry, R.id.btnSave);
+        assertEquals("请上传费用凭证", ShadowToast.getTextOfLatestToast());
+
+        takePhoto(entry, entry.findViewById(R.id.imageBox));
+        waitFor(() -> backend.table("uploads").size() == 1);
+        click(entry, R.id.btnSave);
+        waitFor(entry::isFinishing);
+        Map<String, String> saved = backend.last("dugui/driver/saveFeeDetail");
+        assertEquals("TE5001", saved.get("tradeId"));
+        assertEquals("过磅费", saved.get("feeName"));
+        assertEquals("120", saved.get("feeAmount"));
+        assertEquals(backend.table("uploads").get(0).get("tempFilePath"), saved.get("feeVoucherUrls"));
+        ExpensesListActivity reopened = next(entry, ExpensesListActivity.class);
+        waitFor(() -> count(list(reopened.getWindow().getDecorView(), R.id.rcv)) == 3);
+
+        row(list(reopened.getWindow().getDecorView(), R.id.rcv), 1).performClick();
+        EntryFeeActivity toll = next(reopened, EntryFeeActivity.class);
+        assertEquals("高速费", text(toll, R.id.tvFeeName));
+        click(toll, R.id.btnCancel);
+        waitFor(toll::isFinishing);
+        assertEquals("F9001", backend.last("dugui/driver/saveFeeDetail").get("tradeFeelistId"));
+        assertEquals("0", record("export_fees", "id", "F9001").get("price"));
+        assertTrue(String.valueOf(record("export_fees", "id", "F9001").get("voucher")).isEmpty());
+    }
+}

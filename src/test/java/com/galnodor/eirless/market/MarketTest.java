@@ -1,0 +1,158 @@
+package com.galnodor.eirless.market;
+
+import static com.galnodor.eirless.web.Flow.next;
+import static com.galnodor.eirless.web.Flow.row;
+import static com.galnodor.eirless.web.Flow.started;
+import static com.galnodor.eirless.web.Flow.start;
+import static com.galnodor.eirless.web.Flow.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnodor.eirless.R;
+import com.galnodor.eirless.event.PayEvent;
+import com.galnodor.eirless.view.activity.market.GoodsPayActivity;
+import com.galnodor.eirless.view.activity.market.MarketActivity;
+import com.galnodor.eirless.view.fragment.market.MarketHomeFragment;
+import com.galnodor.eirless.view.fragment.market.MarketOrderFragment;
+import com.galnodor.eirless.web.Flow;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import gorden.rxbus2.RxBus;
+import testsupport.AppTest;
+
+/** Jobs M5-M7: browse the mall, order and pay by WeChat, my mall orders. */
+public class MarketTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Flow.closeAll();
+    }
+
+
+    private MarketActivity market() throws Exception {
+        loggedInAs("13800000001", 0);
+        return start(MarketActivity.class, new Intent());
+    }
+
+    private static List<Fragment> fragments(FragmentActivity screen) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            all.add(f);
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return all;
+    }
+
+    private Activity productDetail() throws Exception {
+        MarketActivity screen = market();
+        RecyclerView rcv = null;
+        for (Fragment f : fragments(screen)) {
+            if (f instanceof MarketHomeFragment) rcv = f.getView().findViewById(R.id.rcv);
+        }
+        RecyclerView list = rcv;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        row(list, "车载行车记录仪").performClick();
+        Activity detail = next(screen);
+        waitFor(() -> "盐田汽配店".equals(text(detail, R.id.tvShopName)));
+        return detail;
+    }
+
+    @Test
+    public void goodsAreListedAndAProductShowsItsSupplier() throws Exception {
+        Activity detail = productDetail();
+        assertEquals("P01", backend.last("market/product/getProductDetails").get("productId"));
+        assertTrue(text(detail, R.id.tvPrice).contains("199"));
+        assertEquals("深圳市盐田区港前路1号", text(detail, R.id.tvAddr));
+    }
+
+    private GoodsPayActivity order() throws Exception {
+        Activity detail = productDetail();
+        detail.findViewById(R.id.btnBuy).performClick();
+        Activity confirm = next(detail);
+        confirm.findViewById(R.id.ivMinus).performClick();
+        Flow.idle();
+        assertEquals("1", text(confirm, R.id.tvNum));
+        confirm.findViewById(R.id.ivAdd).performClick();
+        Flow.idle();
+        assertEquals("2", text(confirm, R.id.tvNum));
+        confirm.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> started(confirm) != null);
+        Map<String, String> sent = backend.last("market/order/placeOrder");
+        assertEquals("2", sent.get("productCount"));
+        assertEquals("P01", sent.get("productId"));
+        return (GoodsPayActivity) next(confirm);
+    }
+
+    @Test
+    public void goodsAreOrderedAndWithoutWeChatStayUnpaidUntilAPaymentIsReported() throws Exception {
+        GoodsPayActivity pay = order();
+        pay.findViewById(R.id.btnPay).performClick();
+        Flow.idle();
+        Dialog noWeChat = ShadowDialog.getLatestDialog();
+        assertNotNull(Flow.withText(noWeChat.getWindow().getDecorView(), "您未安装微信或微信版本过低。"));
+        noWeChat.dismiss();
+
+        // WeChat (here the test) reports the payment, and the server confirms the order
+        Map<String, Object> order = backend.table("market_orders").get(backend.table("market_orders").size() - 1);
+        order.put("orderStatus", "1");
+        order.put("pickupCode", "PK1234");
+        RxBus.get().send(PayEvent.WX_PAY, new PayEvent(0));
+        waitFor(() -> started(pay) != null);
+        assertEquals(order.get("orderNo"), backend.last("market/order/getOrderResult").get("orderNo"));
+        Activity result = next(pay);
+        assertEquals("PK1234", text(result, R.id.tvCode));
+    }
+
+    @Test
+    public void aPaymentTheServerHasNotSeenIsNotShownAsPaid() throws Exception {
+        GoodsPayActivity pay = order();
+        RxBus.get().send(PayEvent.WX_PAY, new PayEvent(0));
+        waitFor(() -> backend.last("market/order/getOrderResult") != null && ShadowDialog.getLatestDialog() != null
+                && Flow.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "订单尚未支付") != null);
+        assertEquals(null, started(pay));
+    }
+
+    @Test
+    public void myOrdersAreListedByStateAndAnOrderShowsItsPickupCode() throws Exception {
+        MarketActivity screen = market();
+        screen.findViewById(R.id.vpHome);
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vpHome)).setCurrentItem(1, false);
+        Flow.idle();
+        waitFor(() -> backend.received.stream().filter(r -> r.path.equals("market/order/getOrders")).count() >= 3);
+        RecyclerView all = null;
+        RecyclerView waiting = null;
+        for (Fragment f : fragments(screen)) {
+            if (!(f instanceof MarketOrderFragment)) continue;
+            RecyclerView rcv = f.getView().findViewById(R.id.rcv);
+            waitFor(() -> rcv.getAdapter().getItemCount() > 0);
+            if (rcv.getAdapter().getItemCount() == 2) all = rcv;
+            else waiting = waiting == null ? rcv : waiting;
+        }
+        assertNotNull(all);
+        assertNotNull(waiting);
+        row(all, "货车轮胎充气泵").performClick();
+        Activity detail = next(screen);
+        waitFor(() -> backend.last("market/order/getOrderdetails") != null);
+        Flow.idle();
+        assertEquals("MO9002", text(detail, R.id.tvOrderNo));
+        assertEquals("PK7730", text(detail, R.id.tvTakeCode));
+        assertEquals("已完成", text(detail, R.id.tvStatusTitle));
+    }
+}
