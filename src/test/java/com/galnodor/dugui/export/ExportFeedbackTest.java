@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -21,6 +23,7 @@ import com.galnodor.dugui.view.activity.export.ArkFeedbackActivity;
 import com.galnodor.dugui.view.activity.export.EntryFeeActivity;
 import com.galnodor.dugui.view.activity.export.ExpensesListActivity;
 import com.galnodor.dugui.view.activity.export.ExportRecordActivity;
+import com.galnodor.dugui.view.fragment.export.ArkFeedback4Fragment;
 import com.galnodor.eirless.view.activity.CameraActivity;
 
 import org.junit.Before;
@@ -33,6 +36,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import me.zhouzhuo.zzimagebox.ZzImageBox;
@@ -88,6 +92,9 @@ public class ExportFeedbackTest extends ExportTest {
         takePhoto(feedback, feedback.findViewById(R.id.imageBox_Conta));
         takePhoto(feedback, feedback.findViewById(R.id.imageBox_Seal));
         waitFor(() -> backend.table("uploads").size() == 2);
+        // The page checks its photo boxes at once: the driver taps 保存 once both uploads answered.
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
         click(feedback, R.id.tvSave);
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -121,6 +128,50 @@ public class ExportFeedbackTest extends ExportTest {
         waitFor(() -> "做柜反馈状态：已提交待审核".equals(text(again, R.id.tvHint)));
         click(again, R.id.tvSave);
         assertEquals("已提交待审核，不可修改", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Map<String, Object> node(String tradeId, String nodeCode) {
+        for (Map<String, Object> node : backend.table("export_nodes")) {
+            if (tradeId.equals(node.get("tradeId")) && nodeCode.equals(node.get("nodeCode"))) return node;
+        }
+        throw new AssertionError(tradeId + "/" + nodeCode);
+    }
+
+    @Test
+    public void theReturnStepSavesTheEditedWeightAndSubmitsAllStepsForAudit() {
+        Map<String, Object> reported = new LinkedHashMap<>();
+        reported.put("contNo", "TGHU5555550");
+        reported.put("sealNo", "SL123456");
+        reported.put("contWeight", "3.8");
+        reported.put("picContdoor", "upload/door5001.jpg");
+        reported.put("picSeal", "upload/seal5001.jpg");
+        node("TE5001", "10").put("nodereport", reported);
+        Map<String, Object> returned = new LinkedHashMap<>();
+        returned.put("cargoWeight", "12.5");
+        returned.put("picReturn", "upload/return5001.jpg");
+        node("TE5001", "40").put("nodereport", returned);
+
+        ArkFeedbackActivity feedback = fromTrade(0, R.id.tv_arkFeedback, ArkFeedbackActivity.class);
+        waitFor(() -> feedback.findViewById(R.id.etContaNo) != null
+                && "TGHU5555550".equals(((TextView) feedback.findViewById(R.id.etContaNo)).getText().toString()));
+        ((ViewPager) feedback.findViewById(R.id.vpHome)).setCurrentItem(4);
+        idle();
+        Fragment last = null;
+        for (Fragment page : feedback.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ArkFeedback4Fragment) last = page;
+        }
+        TextView weight = last.getView().findViewById(R.id.etCargoWeight);
+        waitFor(() -> "12.5".equals(weight.getText().toString()));
+        assertEquals("提交审核", text(feedback, R.id.tvSave));
+
+        weight.setText("13.2");
+        click(feedback, R.id.tvSave);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        Map<String, String> saved = backend.last("dugui/driver/returnedContainerConfirm");
+        assertEquals("13.2", saved.get("cargoWeight"));
+        assertEquals("upload/return5001.jpg", saved.get("returnContaFormPictureUrls"));
+        assertEquals("13.2", returned.get("cargoWeight"));
+        assertEquals("已提交待审核", ((Map<?, ?>) node("TE5001", "10").get("exportAuditFeeback")).get("status"));
     }
 
     private ExpensesListActivity fees() {

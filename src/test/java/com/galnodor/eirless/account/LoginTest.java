@@ -72,8 +72,9 @@ public class LoginTest extends ScreenTest {
 
     @Test
     public void theRoleComesFromTheAccount() throws Exception {
-        // The fleet 13800000003 is also a driver (realName1 not "2"): it lands in the driver role.
-        String[][] accounts = {{"13800000002", "14789", "1"}, {"13800000003", "3214789", "0"}};
+        // The fleet 13800000003 is also a driver (realName1 not "2"): it lands in the driver role;
+        // the fleet 13800000006 is no driver (realName1 "2"): it lands in the fleet role.
+        String[][] accounts = {{"13800000002", "14789", "1"}, {"13800000003", "3214789", "0"}, {"13800000006", "3214789", "2"}};
         for (String[] account : accounts) {
             Activity login = loginScreen();
             login(login, account[0], account[1]);

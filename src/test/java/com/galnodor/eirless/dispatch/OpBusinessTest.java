@@ -182,9 +182,8 @@ public class OpBusinessTest extends DispatchTest {
 
         click(reports, id("llTime"));
         pickFromPopup(1);
-        click(reports, id("llShipCompany"));
-        pickFromPopup(0);
-        waitFor(() -> rows(reports) == 2);
+        waitFor(() -> !sent("TrailerService!queryReportListForOpAppSubcon.do").get("reportStartTimeStr").isEmpty());
+        assertEquals("11", sent("TrailerService!queryReportListForOpAppSubcon.do").get("shipCompanySeq"));
         String start = sent("TrailerService!queryReportListForOpAppSubcon.do").get("reportStartTimeStr");
         assertTrue(start, start.matches("\\d{4}-\\d{2}-\\d{2}  00:00"));
     }

@@ -132,7 +132,6 @@ public class MarketTest extends AppTest {
     @Test
     public void myOrdersAreListedByStateAndAnOrderShowsItsPickupCode() throws Exception {
         MarketActivity screen = market();
-        screen.findViewById(R.id.vpHome);
         ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vpHome)).setCurrentItem(1, false);
         Flow.idle();
         waitFor(() -> backend.received.stream().filter(r -> r.path.equals("market/order/getOrders")).count() >= 3);
