@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galnodor.dugui.R;
 import com.galnodor.dugui.model.DriverModel;
@@ -107,8 +109,10 @@ abstract class ExportTest extends AppTest {
         return null;
     }
 
+    /** The page fragment that a pager screen has at this position (null before its pages are made). */
     static Fragment page(FragmentActivity activity, int position) {
-        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        return pager == null || pager.getAdapter() == null ? null : ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
     static RecyclerView list(View root, int id) {

@@ -19,8 +19,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.galnodor.dugui.view.activity.IncomeDetailsActivity;
 import com.galnodor.eirpay.R;
-import com.galnodor.eirpay.entity.ExIncomeSummaryEntity;
 import com.galnodor.eirpay.view.activity.Withdraw2Activity;
 import com.galnodor.eirpay.view.activity.WithdrawActivity;
 import com.galnodor.eirpay.view.activity.WithdrawResult2Activity;
@@ -30,12 +30,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigDecimal;
-
 import testsupport.AppTest;
 
 /**
- * W14 withdraw export income to a bank card, W15 withdraw wallet cash (the older flow).
+ * W14 withdraw export income to a bank card (from the export income screen), W15 withdraw wallet cash (the older flow).
  */
 public class WithdrawTest extends AppTest {
 
@@ -53,10 +51,13 @@ public class WithdrawTest extends AppTest {
         shadowOf(activity).receiveResult(popup, Activity.RESULT_OK, new Intent().putExtra("pwd", pwd));
     }
 
-    private Activity openExportWithdrawal() {
-        ExIncomeSummaryEntity summary = new ExIncomeSummaryEntity();
-        summary.setWithdrawableExIncome(new BigDecimal("300.00"));
-        Activity withdraw = start(Withdraw2Activity.class, new Intent().putExtra("ExIncomeSummaryEntity", summary));
+    /** The export income screen's withdrawable amount opens the withdrawal. */
+    private Activity openExportWithdrawal() throws Exception {
+        Activity income = start(IncomeDetailsActivity.class, new Intent());
+        waitFor(() -> text(income, R.id.tvBusineAmount).startsWith("可提现金额"));
+        click(income, R.id.tvBusineAmount);
+        Activity withdraw = next(income);
+        assertTrue(withdraw instanceof Withdraw2Activity);
         waitFor(() -> text(withdraw, R.id.tvBankCharges).startsWith("提现手续费：2元")
                 && !((Withdraw2Activity) withdraw).withDrawWayList.isEmpty());
         click(withdraw, R.id.tvSelectBank);

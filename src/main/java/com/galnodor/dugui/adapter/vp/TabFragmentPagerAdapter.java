@@ -26,6 +26,16 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /**
+     * Each fragment's own identity, so that a new adapter over a new list of fragments (a screen
+     * that builds its pages again with the server's data) shows the new fragments, not the old
+     * ones that the fragment manager still holds under the same position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();

@@ -28,10 +28,11 @@ import com.galnodor.dugui.R;
 import com.galnodor.dugui.model.DriverModel;
 import com.galnodor.eirpay.entity.ExIncomeSummaryEntity;
 import com.galnodor.eirpay.entity.ExIncomeSummaryListEntity;
+import com.galnodor.eirpay.view.activity.Withdraw2Activity;
 
 /**
  * 收入明细 of the export business: total and withdrawable income, then the incomes page by page;
- * 提现记录 opens the withdrawals.
+ * the withdrawable amount opens the withdrawal to a bank card, 提现记录 opens the withdrawals.
  */
 public class IncomeDetailsActivity extends BaseActivity {
     @BindView(R.id.lBar)
@@ -52,6 +53,7 @@ public class IncomeDetailsActivity extends BaseActivity {
     MyProgressLayout progressLayout;
 
     private IncomeAdapter adapter;
+    private ExIncomeSummaryEntity summary;
 
     @Override
     protected int getLayoutId() {
@@ -97,6 +99,7 @@ public class IncomeDetailsActivity extends BaseActivity {
 
     public void getExIncomeSummary2View(ExIncomeSummaryEntity entity) {
         if ("0".equals(entity.getCode())) {
+            summary = entity;
             tvAmount.setText("收入总额：¥" + NumberUtil.numFormat45(entity.getTotalExIncome()));
             tvBusineAmount.setText("可提现金额：¥" + NumberUtil.numFormat45(entity.getWithdrawableExIncome()));
         }
@@ -123,9 +126,13 @@ public class IncomeDetailsActivity extends BaseActivity {
         PageUtil.handlePage(pageNo, adapter.getItemCount(), totalCount, refresh, tvtip);
     }
 
-    @OnClick(R.id.tvOrder)
+    @OnClick({R.id.tvOrder, R.id.tvBusineAmount})
     public void click(View view) {
-        startActivity(new Intent(this, ExWithdrawRecordsActivity.class));
+        if (view.getId() == R.id.tvOrder) {
+            startActivity(new Intent(this, ExWithdrawRecordsActivity.class));
+        } else if (summary != null) {
+            startActivity(new Intent(this, Withdraw2Activity.class).putExtra("ExIncomeSummaryEntity", summary));
+        }
     }
 
     /** One row per income: business number, time, amount and settlement status. */

@@ -18,6 +18,8 @@ import com.solvedor.widget.MyProgressLayout;
 public class IncomeDetailsActivity_ViewBinding implements Unbinder {
   private IncomeDetailsActivity target;
 
+  private View viewTvBusineAmount;
+
   private View viewTvOrder;
 
   public IncomeDetailsActivity_ViewBinding(IncomeDetailsActivity target) {
@@ -31,7 +33,15 @@ public class IncomeDetailsActivity_ViewBinding implements Unbinder {
     target.lBar = Utils.findRequiredViewAsType(source, R.id.lBar, "field 'lBar'", LinearLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
-    target.tvBusineAmount = Utils.findRequiredViewAsType(source, R.id.tvBusineAmount, "field 'tvBusineAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvBusineAmount, "field 'tvBusineAmount' and method 'click'");
+    target.tvBusineAmount = Utils.castView(view, R.id.tvBusineAmount, "field 'tvBusineAmount'", TextView.class);
+    viewTvBusineAmount = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
     target.rcv = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'rcv'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", TwinklingRefreshLayout.class);
     target.tvtip = Utils.findRequiredViewAsType(source, R.id.tvtip, "field 'tvtip'", TextView.class);
@@ -61,6 +71,8 @@ public class IncomeDetailsActivity_ViewBinding implements Unbinder {
     target.tvtip = null;
     target.progressLayout = null;
 
+    viewTvBusineAmount.setOnClickListener(null);
+    viewTvBusineAmount = null;
     viewTvOrder.setOnClickListener(null);
     viewTvOrder = null;
   }
