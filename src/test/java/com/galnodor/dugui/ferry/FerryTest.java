@@ -34,7 +34,7 @@ import testsupport.AppTest;
  * What a driver does on the ferry (dugui) screens: starts them with the Intent their caller
  * builds, taps rows of their lists and answers their dialogs.
  */
-abstract class FerryTest extends AppTest {
+public abstract class FerryTest extends AppTest {
 
     /** The hub's caches live for the process; each test starts like a fresh app. */
     @Before
@@ -48,7 +48,7 @@ abstract class FerryTest extends AppTest {
         ArkCommonModel.marketAvailableBillsDesc = new MarketAvailableBillsDesc();
     }
 
-    static void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -56,7 +56,7 @@ abstract class FerryTest extends AppTest {
      * Starts the screen and lets its first frame pass (the toolbar's menu is made in it) before
      * the server answers, as on a phone, where the screen is drawn long before the answers come.
      */
-    <T extends Activity> T start(Class<T> screen, Intent intent) {
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
         backend.hold();
         try {
             T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -67,12 +67,12 @@ abstract class FerryTest extends AppTest {
         }
     }
 
-    <T extends Activity> T start(Class<T> screen) {
+    protected <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent());
     }
 
     /** The Intent of the screen the activity (or one of its fragments) started last, or null. */
-    static Intent started(Activity activity) {
+    protected static Intent started(Activity activity) {
         Intent intent = shadowOf(activity).peekNextStartedActivity();
         while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
             shadowOf(activity).getNextStartedActivity();
@@ -82,7 +82,7 @@ abstract class FerryTest extends AppTest {
     }
 
     /** Starts the screen the activity started last, from the Intent it sent. */
-    <T extends Activity> T next(Activity activity, Class<T> expected) {
+    protected <T extends Activity> T next(Activity activity, Class<T> expected) {
         Intent intent = started(activity);
         if (intent == null) throw new AssertionError("no screen started by " + activity.getClass().getSimpleName());
         shadowOf(activity).getNextStartedActivity();
@@ -92,17 +92,17 @@ abstract class FerryTest extends AppTest {
         return start(expected, intent);
     }
 
-    static void click(Activity activity, int id) {
+    protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
     }
 
-    static String text(Activity activity, int id) {
+    protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The last shown dialog that holds a view with this id, or null. */
-    static Dialog dialogWith(int id) {
+    protected static Dialog dialogWith(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
@@ -112,21 +112,21 @@ abstract class FerryTest extends AppTest {
     }
 
     /** The page fragment that a pager screen has at this position (null before its pages are made). */
-    static Fragment page(FragmentActivity activity, int position) {
+    protected static Fragment page(FragmentActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         return pager == null || pager.getAdapter() == null ? null : ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
-    static RecyclerView list(Fragment fragment) {
+    protected static RecyclerView list(Fragment fragment) {
         return fragment.getView().findViewById(R.id.rcv);
     }
 
-    static int count(RecyclerView list) {
+    protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The view of a list row, laying the list out first if it has not been. */
-    static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -139,7 +139,7 @@ abstract class FerryTest extends AppTest {
     }
 
     /** Whether a text view below root shows exactly this text. */
-    static boolean shows(View root, String text) {
+    protected static boolean shows(View root, String text) {
         if (root instanceof TextView && root.getVisibility() == View.VISIBLE
                 && text.equals(((TextView) root).getText().toString())) {
             return true;
