@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.galnodor.eirless.view.activity.AuthSubmitActivity;
 import com.solvedor.base.BaseBean;
@@ -17,12 +15,7 @@ import com.solvedor.config.UserSpf;
 import com.solvedor.http.RetrofitUtil;
 import com.solvedor.rx.RxApiSubscriber;
 import com.solvedor.rx.TransformerHelper;
-import com.solvedor.rxevent.LogoutEvent;
 import com.solvedor.util.PMap;
-
-import gorden.rxbus2.RxBus;
-import gorden.rxbus2.Subscribe;
-import gorden.rxbus2.ThreadMode;
 
 import io.reactivex.Flowable;
 import okhttp3.RequestBody;
@@ -33,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +34,10 @@ import java.util.Map;
 
 import testsupport.AppTest;
 
-/** The rules every call rests on: server codes, failed requests, request parameters, the stored login. */
+/**
+ * The rules every call rests on: failed requests, request parameters, the stored login (the server's
+ * codes are shown through a screen in ServerCodesTest).
+ */
 public class BaseLibraryTest extends AppTest {
     interface Probe {
         @GET("NoSuchService!nothing.do")
@@ -51,12 +46,6 @@ public class BaseLibraryTest extends AppTest {
 
     private AuthSubmitActivity screen;
     private final List<BaseBean> delivered = new ArrayList<>();
-    private final List<Object> logouts = new ArrayList<>();
-
-    @Subscribe(code = 18, threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutEvent event) {
-        logouts.add(event);
-    }
 
     @Before
     public void openScreen() {
@@ -72,48 +61,10 @@ public class BaseLibraryTest extends AppTest {
         };
     }
 
-    private void answer(String code, String message) {
-        BaseBean bean = new BaseBean();
-        bean.setCode(code);
-        bean.setMessage(message);
-        Flowable.just(bean).subscribe(subscriber());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String dialogText() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         return String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    @Test
-    public void logoutCodeShowsTheMessageThenSendsLogoutAndDeliversNothing() {
-        RxBus.get().register(this);
-        answer("4001", "账号已在其他设备登录");
-        assertEquals("账号已在其他设备登录", dialogText());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RxBus.get().unRegister(this);
-        assertEquals(1, logouts.size());
-        assertTrue(delivered.isEmpty());
-    }
-
-    @Test
-    public void errorCodeToastsAndDeliversNothing() {
-        answer("444444", "系统繁忙");
-        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
-        assertTrue(delivered.isEmpty());
-    }
-
-    @Test
-    public void upgradeCodesOfferTheUpdateAndStillDeliver() {
-        answer("4000", "发现新版本");
-        assertEquals("发现新版本", dialogText());
-        answer("4400", "必须升级");
-        AlertDialog forced = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("必须升级", String.valueOf(shadowOf(forced).getMessage()));
-        assertTrue(forced.getButton(AlertDialog.BUTTON_NEGATIVE) != null);
-        assertEquals(2, delivered.size());
     }
 
     @Test
