@@ -72,6 +72,7 @@ public class ExportEntryTest extends ExportTest {
         idle();
 
         Intent signing = shadowOf(hub).getNextStartedActivityForResult().intent;
+        shadowOf(hub).getNextStartedActivity();
         assertEquals("https://esign.example/contract/1001", signing.getStringExtra("httpUrl"));
         ExThirdSignAgreementWebActivity page = start(ExThirdSignAgreementWebActivity.class, signing);
         WebView web = webView(page.getWindow().getDecorView());

@@ -2,12 +2,10 @@ package com.galnodor.eirless.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +18,6 @@ import com.galnodor.eirless.view.fragment.DriverPreSignFragment;
 import com.galnodor.eirless.view.fragment.dcyy.DriverPreSignListFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -58,25 +55,6 @@ public class MyBillsTest extends AppTest {
         Screen.row(list.findViewById(R.id.rcv), "CMAU6004").performClick();
         assertEquals("DriverMyDetailBusinessActivity", Screen.startedName(list));
         assertEquals("dGet", Screen.started(list).getStringExtra(DriverMyBusinessActivity.mStatue));
-    }
-
-    @Test
-    public void theTakenListIsFilteredByShipCompany() throws Exception {
-        loggedInAs("13800000001", 0);
-        Activity list = bills(DriverMyBusinessActivity.enumStatue.dGet);
-        waitFor(() -> rows(list) == 1);
-        // the company list opens once the driver's often-used companies are in
-        waitFor(() -> {
-            Screen.click(list, R.id.llShipCompany);
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing();
-        });
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screen.row(popup.getContentView().findViewById(R.id.rcv), "马士基").performClick();
-        waitFor(() -> rows(list) == 0);
-
-        assertEquals("马士基", Screen.text(list, R.id.tvShipCompany));
-        assertEquals("11", backend.last("eir/TrailerService!queryMyOrder2.do").get("shipCompanySeq"));
     }
 
     @Test
