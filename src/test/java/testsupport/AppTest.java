@@ -33,6 +33,11 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() throws Exception {
+        // A countdown still running (SMS codes, the launch ad) ends with the test, as when the app
+        // is closed, so that its last ticks don't reach the next test's start.
+        com.galnodor.eirless.common.CountdownUtil.getInstance().startCountdown(0, 0);
+        com.galnodor.eirpay.common.CountdownUtil.getInstance().startCountdown(0, 0);
+        Thread.sleep(50);
         backend.stop();
     }
 
