@@ -7,6 +7,7 @@ import android.os.Looper;
 import backend.Backend;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.solvedor.config.AppConstant;
 import com.solvedor.config.UserEntity;
 import com.solvedor.config.UserSpf;
 
@@ -38,6 +39,11 @@ public abstract class AppTest {
         com.galnodor.eirless.common.CountdownUtil.getInstance().startCountdown(0, 0);
         com.galnodor.eirpay.common.CountdownUtil.getInstance().startCountdown(0, 0);
         Thread.sleep(50);
+        AppConstant.TIME_PAY_PWD = 0;
+        AppConstant.TIME_BIND_CARD = 0;
+        AppConstant.TIME_LAUNCH_AD = 0;
+        AppConstant.TIME_REGISTER = 0;
+        AppConstant.TIME_RESET_PWD = 0;
         backend.stop();
     }
 
