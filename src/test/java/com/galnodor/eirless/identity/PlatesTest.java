@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.CompanyEntity;
 import com.galnodor.eirless.entity.PlateListEntity;
+import com.galnodor.eirless.web.Flow;
 import com.solvedor.config.UserSpf;
 
 import org.junit.Test;
@@ -205,7 +206,7 @@ public class PlatesTest extends AppTest {
         String url = web.getStringExtra("httpUrl");
         assertTrue(url, url.endsWith("/html/manageVehicleList?trailerNo=粤B12345"));
         Activity webApp = Ui.next(list);
-        android.webkit.WebView page = Ui.find(webApp.findViewById(R.id.container), android.webkit.WebView.class);
+        android.webkit.WebView page = Flow.find(webApp.findViewById(R.id.container), android.webkit.WebView.class);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
