@@ -55,6 +55,17 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        // A title the screen set on its toolbar becomes the window's title, which AppCompat puts
+        // back on the bar here.
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            setTitle(actionBar.getTitle());
+        }
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
     protected void onDestroy() {
         mCompositeDisposable.dispose();
         ActivityControl.removeActivity(this);

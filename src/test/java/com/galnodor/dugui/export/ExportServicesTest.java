@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -106,6 +107,12 @@ public class ExportServicesTest extends ExportTest {
 
         groups(1, 1);
         assertEquals("1001", backend.last("dugui/group/myGroups").get("appMbrSeq"));
+    }
+
+    @Test
+    public void theJoinedGroupsKeepTheirNameInTheBar() {
+        GroupActivity groups = groups(1, 1);
+        assertEquals("我加入的群组", ((Toolbar) groups.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     @Test
