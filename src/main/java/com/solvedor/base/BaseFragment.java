@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+
+import com.solvedor.R;
 
 import butterknife.ButterKnife;
 
@@ -38,6 +41,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
         mActivity = (BaseActivity) getActivity();
+        // The fragment's own bar (its menu inflated there) hands its item taps to onOptionsItemSelected.
+        View bar = view.findViewById(R.id.toolbar);
+        if (bar instanceof Toolbar) ((Toolbar) bar).setOnMenuItemClickListener(this::onOptionsItemSelected);
         init();
         return view;
     }

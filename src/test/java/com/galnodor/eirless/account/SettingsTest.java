@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnodor.eirless.R;
@@ -26,7 +28,12 @@ public class SettingsTest extends ScreenTest {
     @Test
     public void settingsShowTheVersionTheTermsAndTheAccountRemovalNotice() throws Exception {
         loggedInAs("13800000001", 0);
-        Activity settings = start("SettingAppActivity");
+        Activity home = start("IndexActivity");
+        waitFor(() -> ((ViewPager) home.findViewById(R.id.vpHome)).getAdapter() != null);
+        ((ViewPager) home.findViewById(R.id.vpHome)).setCurrentItem(3);
+        waitFor(() -> home.findViewById(R.id.action_setting) != null);
+        click(home, R.id.action_setting);
+        Activity settings = next(home);
         assertEquals("V1.0", ((TextView) settings.findViewById(R.id.tvVersion)).getText().toString());
 
         click(settings, R.id.llPrivacy);

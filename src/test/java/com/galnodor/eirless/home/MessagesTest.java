@@ -84,9 +84,9 @@ public class MessagesTest extends AppTest {
     @Test
     public void deletingWithNothingSelectedSendsNothing() throws Exception {
         openCenter(true);
-        Home.row(list, "预约提醒").performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Home.row(list, "预约提醒").findViewById(R.id.cbSelect).performClick();
+        Home.click(center, R.id.action_clear);
+        assertEquals(View.VISIBLE, center.findViewById(R.id.ll).getVisibility());
+        assertEquals("取消", ((TextView) center.findViewById(R.id.action_clear)).getText().toString());
         assertEquals("删除", ((TextView) center.findViewById(R.id.tvDelect)).getText().toString());
 
         center.findViewById(R.id.tvDelect).performClick();
