@@ -12,6 +12,8 @@ import com.solvedor.rx.TransformerHelper;
 import com.solvedor.util.JsonUtil;
 import com.solvedor.util.PMap;
 import com.solvedor.util.StringUtil;
+import com.galnodor.dugui.entity.PrintBillsEntity;
+import com.galnodor.dugui.view.intfc.IDuGuiListView;
 import com.galnodor.eirless.api.ITrailerService;
 import com.galnodor.eirless.entity.AddPreReturnEntity;
 import com.galnodor.eirless.entity.AutoScanEntity;
@@ -83,6 +85,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Stateless singleton that turns screen input into parameter maps, calls ITrailerService, and
@@ -1741,10 +1746,28 @@ public class TrailerModel {
 
     //<editor-fold defaultstate="collapsed" desc="码头审核">
 
+    /** The in-hand query read as print bills: the fleet's loading records (CargoBusinessActivity) show it so. */
+    interface IProcessBills {
+        @FormUrlEncoded
+        @POST("TrailerService!queryMyProcessSubcon.do")
+        Flowable<PrintBillsEntity> queryMyProcess(@FieldMap Map<String, Object> map);
+    }
+
     /**
      * 查询我的进行中业务
      */
     public void queryMyProcess(IBaseView baseView, Map<String, Object> stringObjectMap, boolean loadingMore) {
+        if (baseView instanceof IDuGuiListView) {
+            RetrofitUtil.create(IProcessBills.class).queryMyProcess(stringObjectMap)
+                    .compose(TransformerHelper.io2main())
+                    .subscribeWith(new RxApiSubscriber<PrintBillsEntity>(baseView, PrintBillsEntity.class, "正在加载，请稍后", loadingMore) {
+                        @Override
+                        public void _onNext(PrintBillsEntity entity) {
+                            ((IDuGuiListView) baseView).queryPrintBills2View(entity);
+                        }
+                    });
+            return;
+        }
         RetrofitUtil.create(ITrailerService.class).queryMyProcess(stringObjectMap)
                 .compose(TransformerHelper.io2main())
                 .subscribeWith(new RxApiSubscriber<EirEntity>(baseView, EirEntity.class, "正在加载，请稍后", loadingMore) {

@@ -114,7 +114,9 @@ public class FleetTest extends DispatchTest {
         click(menu, id("llBusiness"));
         assertEquals("trailer.CargoBusinessActivity", nextName(menu));
         Activity records = next(menu);
-        waitFor(() -> sent("TrailerService!queryMyProcessSubcon.do") != null);
+        waitFor(() -> rows(records) == 2);
+        assertEquals("1", sent("TrailerService!queryMyProcessSubcon.do").get("pageNo"));
+        assertEquals("共2条记录", text(records, id("tvPage")));
 
         click(menu, id("llOrder"));
         Activity orders = next(menu);

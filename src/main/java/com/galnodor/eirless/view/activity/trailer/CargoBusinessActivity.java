@@ -27,6 +27,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.galnodor.dugui.entity.PrintBillsEntity;
+import com.galnodor.dugui.view.intfc.IDuGuiListView;
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.adapter.rcv.CargoBusinesAtAdapter;
 import com.galnodor.eirless.cache.CacheKey;
@@ -46,7 +47,7 @@ import java.util.List;
  * Screen listing the driver's cargo records, filtered by shipping company and by a time range,
  * with pull-to-refresh and page-by-page loading.
  */
-public class CargoBusinessActivity extends BaseActivity implements IBaseView{
+public class CargoBusinessActivity extends BaseActivity implements IDuGuiListView {
 
     @BindView(R.id.tvtip)
     TextView tvtip;
@@ -272,6 +273,7 @@ public class CargoBusinessActivity extends BaseActivity implements IBaseView{
         }
         if ("0".equals(entity.getCode())){
             progressLayout.hide();
+            setPage(totalCount);
             ArrayList<PrintBillsEntity.DatasetBean> list = entity.getDataset();
             // Pages after the first append, while page 1 or a null list clears the adapter first,
             // so refresh never duplicates rows.
