@@ -26,13 +26,16 @@ import com.galnodor.eirless.event.PayEvent;
 import com.galnodor.eirless.view.activity.AddressHybirdActivity;
 import com.galnodor.eirless.view.activity.EirlessWebAppActivity;
 import com.galnodor.eirless.view.activity.KayouWebAppActivity;
+import com.galnodor.eirless.view.activity.ThirdAppAuthActivity;
 import com.galnodor.eirless.view.activity.ThirdUrlActivity;
 import com.galnodor.eirless.view.activity.pxzd.PXZDActivity;
 import com.galnodor.eirless.view.jsintf.HttpProxyJsInterface;
 import com.galnodor.eirless.view.jsintf.KayouWebAndroidInterface;
 import com.galnodor.eirless.view.jsintf.AddressWebJsInterface;
 import com.solvedor.config.ServerConfig;
+import com.solvedor.config.UserSpf;
 
+import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -103,7 +106,10 @@ public class WebBridgesTest extends AppTest {
         assertEquals("9.90", sent.get("paymentAmount"));
         assertEquals("13800000001", sent.get("mobileNo"));
 
-        page.invoke_native("wechatPay", "{\"data\":{\"appid\":\"wx5a1e0c0d0b0e0f00\",\"prepayid\":\"wx1\"}}", "payDone");
+        // the page hands the answer's pay parameters back to wechatPay
+        String order = (String) new JSONTokener(lastJs(screen).substring("orderDone(".length())).nextValue();
+        assertTrue(order, order.contains("\"partnerid\":\"1900000109\""));
+        page.invoke_native("wechatPay", order, "payDone");
         Flow.idle();
         // no WeChat here: nothing is paid until WeChat (the test) reports it
         assertTrue(!lastJs(screen).startsWith("payDone("));
@@ -116,7 +122,7 @@ public class WebBridgesTest extends AppTest {
     public void theKayouPageUsesThePhoneThroughItsBridge() throws Exception {
         loggedInAs("13800000001", 0);
         KayouWebAppActivity screen = kayou();
-        assertEquals(PAGE, shadowOf(webView(screen)).getLastLoadedUrl());
+        assertEquals(PAGE + "?token=AT1", shadowOf(webView(screen)).getLastLoadedUrl());
         KayouWebAndroidInterface page = kayouBridge(screen);
 
         page.saveData("{\"plate\":\"粤B12345\"}");
@@ -223,5 +229,17 @@ public class WebBridgesTest extends AppTest {
         Intent gallery = answer(screen, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/images/7")));
         assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
         assertEquals("content://media/images/7", chosen[0][0].toString());
+    }
+
+    @Test
+    public void aGrantedKayouTokenOpensThePageAndIsKeptForTheNextTap() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity auth = start(ThirdAppAuthActivity.class, new Intent().putExtra("appId", "kayou")
+                .putExtra("appName", "卡优").putExtra("appLink", PAGE));
+        auth.findViewById(R.id.btnOK).performClick();
+        waitFor(() -> started(auth) != null);
+        Activity page = next(auth);
+        assertEquals(PAGE + "?token=kayou-1001", shadowOf(webView(page)).getLastLoadedUrl());
+        assertEquals("kayou-1001", UserSpf.getKayouToken());
     }
 }

@@ -2,12 +2,16 @@ package com.galnodor.eirless.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.solvedor.base.BaseWebAppActivity;
+import com.solvedor.config.UserSpf;
+import com.solvedor.util.StringUtil;
 import com.solvedor.util.JsonUtil;
 import com.galnodor.eirless.view.jsintf.KayouWebAndroidInterface;
 import com.zensatra.lib.VideoXActivity;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,6 +40,15 @@ public class KayouWebAppActivity extends BaseWebAppActivity {
 
     @Override
     protected void init() {
+        // A granted token is kept (the home tile then opens the page directly); the page gets the
+        // token it was opened with.
+        String token = getIntent().getStringExtra("accessToken");
+        if (!StringUtil.isEmpty(token)) UserSpf.setKayoutData(Collections.singletonMap("token", token));
+        else token = getIntent().getStringExtra("kayouToken");
+        if (!StringUtil.isEmpty(token)) {
+            getIntent().putExtra("httpUrl", Uri.parse(getIntent().getStringExtra("httpUrl")).buildUpon()
+                    .appendQueryParameter("token", token).toString());
+        }
         super.init();
         mAgentWeb.getJsInterfaceHolder().addJavaObject(JS_BRIDGE_KEY, new KayouWebAndroidInterface(mAgentWeb, this));
     }
