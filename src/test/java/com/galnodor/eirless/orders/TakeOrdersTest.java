@@ -53,6 +53,8 @@ public class TakeOrdersTest extends AppTest {
         Map<String, String> sent = backend.last("eir/TrailerService!acceptOrder.do");
         assertEquals("3005", sent.get("orderId"));
         assertEquals("Y", sent.get("clientFlag"));
+        assertEquals("粤B12345", bill(3005).get("trailer_no"));
+        assertEquals("黄牌", bill(3005).get("trailer_color"));
         Activity success = Screen.next(detail);
         waitFor(() -> backend.last("dugui/driver/recommend2Pickup") != null);
         Screen.click(success, R.id.button_look_order);
