@@ -1,13 +1,10 @@
 // Stand-in for the AndroidPdfViewer library (not served by any registry): shows the pages of a PDF
-// file, drawn through android.graphics.pdf.PdfRenderer, one under the other in a scrolling column.
+// file, read and drawn by Apache PDFBox, one under the other in a scrolling column.
 package com.github.barteksc.pdfviewer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -23,6 +20,12 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
@@ -115,21 +118,24 @@ public class PDFView extends FrameLayout {
         currentPage = -1;
         int width = getWidth();
         int spacing = Math.round(config.spacing * getResources().getDisplayMetrics().density);
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(config.file, ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(fd)) {
-            pageCount = renderer.getPageCount();
+        try (PDDocument document = Loader.loadPDF(config.file)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            pageCount = document.getNumberOfPages();
             for (int i = 0; i < pageCount; i++) {
                 ImageView image = new ImageView(getContext());
                 image.setAdjustViewBounds(true);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 params.topMargin = i == 0 ? 0 : spacing;
                 pages.addView(image, params);
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / page.getWidth()), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                try {
+                    PDPage page = document.getPage(i);
+                    float pageWidth = page.getRotation() % 180 == 0 ? page.getCropBox().getWidth() : page.getCropBox().getHeight();
+                    BufferedImage drawn = renderer.renderImage(i, width / pageWidth);
+                    int w = drawn.getWidth(), h = drawn.getHeight();
+                    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                    bitmap.setPixels(drawn.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
                     image.setImageBitmap(bitmap);
-                } catch (RuntimeException e) {
+                } catch (IOException | RuntimeException e) {
                     if (config.onPageErrorListener != null) {
                         config.onPageErrorListener.onPageError(i, e);
                     } else {
@@ -137,8 +143,7 @@ public class PDFView extends FrameLayout {
                     }
                 }
             }
-        } catch (IOException | RuntimeException | LinkageError e) {
-            // LinkageError: runtimes without PdfRenderer's native side (such as Robolectric's)
+        } catch (IOException | RuntimeException e) {
             pages.removeAllViews();
             pageCount = 0;
             if (config.onErrorListener != null) {
@@ -220,7 +225,7 @@ public class PDFView extends FrameLayout {
             return this;
         }
 
-        /** Accepted for the callers: PdfRenderer always draws the page content it supports. */
+        /** Accepted for the callers: PDFBox always draws the page content it supports. */
         public Configurator enableAnnotationRendering(boolean annotationRendering) {
             return this;
         }

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * 图片压缩：按目标宽高缩小采样，可按 EXIF 方向摆正，JPEG 质量 80 写入目标文件
+ * 图片压缩：按目标宽高缩小采样并缩放到目标尺寸以内，可按 EXIF 方向摆正，JPEG 质量 80 写入目标文件
  */
 public class BitmapHelper {
 
@@ -40,6 +40,7 @@ public class BitmapHelper {
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(src, options);
         if (bitmap == null) return null;
+        bitmap = fit(bitmap, reqW, reqH);
         if (isRotate) {
             int degree = 0;
             try {
@@ -72,6 +73,7 @@ public class BitmapHelper {
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
         if (bitmap == null) return null;
+        bitmap = fit(bitmap, reqW, reqH);
         if (isRotate) {
             int degree = 0;
             try (InputStream in = new ByteArrayInputStream(data)) {
@@ -98,6 +100,20 @@ public class BitmapHelper {
             inSampleSize *= 2;
         }
         return inSampleSize;
+    }
+
+    /**
+     * Scales the sampled picture down to fit the size asked for (long side to long side), keeping
+     * its shape: 3000×4000 asked at 1080×1440 gives 1080×1440.
+     */
+    private static Bitmap fit(Bitmap bitmap, int reqW, int reqH) {
+        float scale = Math.min((float) Math.max(reqW, reqH) / Math.max(bitmap.getWidth(), bitmap.getHeight()),
+                (float) Math.min(reqW, reqH) / Math.min(bitmap.getWidth(), bitmap.getHeight()));
+        if (reqW <= 0 || reqH <= 0 || scale >= 1) return bitmap;
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                Math.round(bitmap.getHeight() * scale), true);
+        if (scaled != bitmap) bitmap.recycle();
+        return scaled;
     }
 
     private static int exifDegree(ExifInterface exif) {

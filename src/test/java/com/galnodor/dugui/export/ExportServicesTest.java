@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +125,9 @@ public class ExportServicesTest extends ExportTest {
     public void aPdfIsDownloadedAndSharedToWeChat() {
         String url = ServerConfig.DUGUI_SERVER_URL + "files/bill.pdf";
         ExPDFActivity pdf = start(ExPDFActivity.class, new Intent().putExtra("title", "EIR单证").putExtra("pdfUrl", url).putExtra("needShare", true));
-        waitFor(() -> backend.last("dugui/files/bill.pdf") != null);
+        MyProgressLayout progress = pdf.findViewById(R.id.progress_layout);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertTrue(shows(pdf.findViewById(R.id.pdfView), "1"));
 
         shadowOf(pdf).clickMenuItem(com.solvedor.R.id.action_share);
         waitFor(() -> started(pdf) != null);
@@ -145,5 +148,13 @@ public class ExportServicesTest extends ExportTest {
                 .putExtra("pdfUrl", ServerConfig.DUGUI_SERVER_URL + "files/bill.pdf"));
         MyProgressLayout progress = pdf.findViewById(R.id.progress_layout);
         waitFor(() -> shows(progress, "PDF文件下载失败"));
+    }
+
+    @Test
+    public void aFileThatIsNotAPdfFailsToLoad() {
+        ExPDFActivity pdf = start(ExPDFActivity.class, new Intent().putExtra("title", "EIR单证")
+                .putExtra("pdfUrl", ServerConfig.DUGUI_SERVER_URL + "app/tuoboss.apk"));
+        MyProgressLayout progress = pdf.findViewById(R.id.progress_layout);
+        waitFor(() -> shows(progress, "加载失败"));
     }
 }

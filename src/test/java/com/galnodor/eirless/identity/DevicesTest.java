@@ -20,6 +20,7 @@ import com.solvedor.config.ServerConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -57,9 +58,13 @@ public class DevicesTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCameraShootsWithTheGuideAndHandsBackTheCompressedPhoto() throws Exception {
         loggedInAs("13800000001", 0);
         Activity camera = camera(false, false);
+        View shutter = camera.findViewById(R.id.btn_shutter_camera);
+        assertTrue(shutter.isShown() && shutter.getHeight() > 0);
+        assertEquals(View.GONE, camera.findViewById(R.id.btn_enter).getVisibility());
         shoot(camera);
         String path = shadowOf(camera).getResultIntent().getStringExtra("imgPath");
         assertTrue(path.startsWith(PathConfig.getImagePath()));
@@ -124,7 +129,7 @@ public class DevicesTest extends AppTest {
         Ui.grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity screen = Ui.start("IdNo2UploadActivity", new Intent());
         Ui.click(screen, R.id.btn);
-        File original = Ui.picture("big.jpg", 2160, 2880);
+        File original = Ui.picture("big.jpg", 3000, 4000);
         Ui.answer(screen, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(original)));
 
         waitFor(screen::isFinishing);
@@ -135,7 +140,8 @@ public class DevicesTest extends AppTest {
         }
         assertNotEquals(original.getPath(), zipped.getPath());
         BufferedImage photo = image(zipped.getPath());
-        assertTrue(photo.getHeight() <= 1440 && photo.getWidth() <= 1080);
+        assertEquals(1080, photo.getWidth());
+        assertEquals(1440, photo.getHeight());
         assertEquals("file", backend.last("eir/MyService!uploadRevIdCardInfo.do").get("reverseIdCardFile"));
     }
 }
