@@ -143,6 +143,13 @@ public interface ITrailerService {
     Flowable<EirEntity> queryMyProcess(@FieldMap Map<String, Object> map);
 
     /**
+     * Desc: 查询在手单据，按配载单据读（车队配载记录 CargoBusinessActivity）
+     */
+    @FormUrlEncoded
+    @POST("TrailerService!queryMyProcessSubcon.do")
+    Flowable<com.galnodor.dugui.entity.PrintBillsEntity> queryMyProcessBills(@FieldMap Map<String, Object> map);
+
+    /**
      * Desc: 查询车队在手单据
      */
     @FormUrlEncoded

@@ -85,9 +85,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import retrofit2.http.FieldMap;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
 
 /**
  * Stateless singleton that turns screen input into parameter maps, calls ITrailerService, and
@@ -1746,19 +1743,12 @@ public class TrailerModel {
 
     //<editor-fold defaultstate="collapsed" desc="码头审核">
 
-    /** The in-hand query read as print bills: the fleet's loading records (CargoBusinessActivity) show it so. */
-    interface IProcessBills {
-        @FormUrlEncoded
-        @POST("TrailerService!queryMyProcessSubcon.do")
-        Flowable<PrintBillsEntity> queryMyProcess(@FieldMap Map<String, Object> map);
-    }
-
     /**
      * 查询我的进行中业务
      */
     public void queryMyProcess(IBaseView baseView, Map<String, Object> stringObjectMap, boolean loadingMore) {
         if (baseView instanceof IDuGuiListView) {
-            RetrofitUtil.create(IProcessBills.class).queryMyProcess(stringObjectMap)
+            RetrofitUtil.create(ITrailerService.class).queryMyProcessBills(stringObjectMap)
                     .compose(TransformerHelper.io2main())
                     .subscribeWith(new RxApiSubscriber<PrintBillsEntity>(baseView, PrintBillsEntity.class, "正在加载，请稍后", loadingMore) {
                         @Override
