@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.insurance.InsuranceBillInfoEntity;
@@ -173,6 +174,7 @@ public class InsuranceTest extends AppTest {
     @Test
     public void myPoliciesListAndAPolicyShowsItsDetail() throws Exception {
         InsuranceActivity screen = insurance(true);
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false); // the 我的保单 tab
         View policies = page(screen, MyPolicyFragment.class);
         RecyclerView rcv = policies.findViewById(R.id.rcv);
         waitFor(() -> rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == 2);

@@ -55,9 +55,14 @@ public class BankCardTest extends AppTest {
         assertTrue(text(card, R.id.tvBankAccount).endsWith("0123"));
     }
 
-    /** Fills the card form up to the SMS code, as the card holder does. */
-    private Activity fillCardForm(String smsCode) {
-        Activity bind = start(BindBankCardActivity.class, new Intent());
+    /** Fills the card form, opened from the card list's add entry, up to the SMS code, as the card holder does. */
+    private Activity fillCardForm(String smsCode) throws Exception {
+        Activity list = start(BankCardListActivity.class, new Intent());
+        RecyclerView rcv = list.findViewById(R.id.rcv);
+        waitFor(() -> rcv.getAdapter().getItemCount() == 2);
+        click(Ui.shownRow(rcv, 1).findViewById(R.id.llAddBankCard));
+        Activity bind = next(list);
+        assertTrue(bind instanceof BindBankCardActivity);
         assertEquals("张师傅", text(bind, R.id.etName));
         click(bind, R.id.tvBankName);
         Intent pick = shadowOf(bind).getNextStartedActivity();

@@ -100,7 +100,7 @@ public class FreightWithdrawalTest extends AppTest {
     public void theWithdrawableBillsShowAndTheNoticeIsMarkedRead() throws Exception {
         loggedInAs("13800000001", 0);
         Activity home = openFreightWithdrawal("Y");
-        assertTrue(Ui.shows(home.findViewById(R.id.rcv), "ZS2405010001"));
+        assertTrue(Ui.shows(Ui.shownRow(home.findViewById(R.id.rcv), 0), "ZS2405010001"));
         waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.tvTitle) != null);
         Dialog notice = shownDialog();
         assertEquals("运费现结须知", Ui.text(notice.findViewById(android.R.id.content), R.id.tvTitle));

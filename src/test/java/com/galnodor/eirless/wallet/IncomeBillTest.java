@@ -75,6 +75,7 @@ public class IncomeBillTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity bills = openIncomeBills();
         View unsettled = tab(bills, 0).getView();
+        Ui.shownRow(unsettled.findViewById(R.id.rcv), 1);
         assertEquals("共2单", text(unsettled, R.id.tvOrderCount));
 
         click(unsettled.findViewById(R.id.stvApply));

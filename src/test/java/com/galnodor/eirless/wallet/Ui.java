@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,14 +102,27 @@ final class Ui {
         idle();
     }
 
-    /** Lays the list out and taps its row at position. */
-    static void tapRow(RecyclerView rcv, int position) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 1080, 1920);
+    /**
+     * The row at position as the window shows it; fails unless the row is shown, has a height and
+     * lies within the list's visible part of the window.
+     */
+    static View shownRow(RecyclerView rcv, int position) {
+        idle();
         RecyclerView.ViewHolder holder = rcv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position);
-        click(holder.itemView);
+        if (holder == null) throw new AssertionError("no row " + position + " on the window");
+        View row = holder.itemView;
+        Rect list = new Rect();
+        Rect shown = new Rect();
+        if (!row.isShown() || row.getHeight() <= 0 || !rcv.getGlobalVisibleRect(list)
+                || !row.getGlobalVisibleRect(shown) || !Rect.intersects(list, shown)) {
+            throw new AssertionError("row " + position + " is not shown on the window");
+        }
+        return row;
+    }
+
+    /** Taps the row at position, as the window shows it. */
+    static void tapRow(RecyclerView rcv, int position) {
+        click(shownRow(rcv, position));
     }
 
     /** The view with this id below root that is not inside a list row (rows may reuse the id). */

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,15 +82,24 @@ public final class Flow {
         return request.intent;
     }
 
-    /** The row of the list that shows the text (laid out first). */
+    /**
+     * The row of the list that shows the text, as the window shows it; fails unless the row is
+     * shown, has a height and lies within the list's visible part of the window.
+     */
     public static View row(RecyclerView rcv, String text) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rcv.layout(0, 0, 1080, rcv.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect list = new Rect();
+        Rect shown = new Rect();
         for (int i = 0; i < rcv.getChildCount(); i++) {
-            if (withText(rcv.getChildAt(i), text) != null) return rcv.getChildAt(i);
+            View row = rcv.getChildAt(i);
+            if (withText(row, text) == null) continue;
+            if (!row.isShown() || row.getHeight() <= 0 || !rcv.getGlobalVisibleRect(list)
+                    || !row.getGlobalVisibleRect(shown) || !Rect.intersects(list, shown)) {
+                throw new AssertionError("the row with " + text + " is not shown on the window");
+            }
+            return row;
         }
-        throw new AssertionError("no row with " + text);
+        throw new AssertionError("no row with " + text + " on the window");
     }
 
     /** The first view under root whose text contains text, or null. */
