@@ -4,7 +4,8 @@
 // It is table-driven: backend/routes/*.json map each endpoint path ("<server prefix>/<path>") to an
 // operation on a table of records in backend/data/<table>.json. Reads return the stored records that
 // match the request's parameters (and page); writes check the fields they need and change the store,
-// so what one call writes shows in the calls that list it. An unknown path answers 404.
+// so what one call writes shows in the calls that list it. An unknown path answers 404. In the data,
+// {today} or {today-N} is the date the stand-in starts (or N days before).
 package backend;
 
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -13,12 +14,18 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,6 +33,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -52,6 +61,8 @@ public class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> routes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     public final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    /** The mbrId (or appMbrSeq) of the last request that named one: the caller, as a login session knows it. */
+    private volatile String session;
 
     /** Starts the stand-in on the host and port that ServerConfig's setting names. */
     public static Backend start() throws IOException {
@@ -124,7 +135,13 @@ public class Backend extends Dispatcher {
         }
         Map<String, String> params = params(request, url);
         received.add(new Received(path, params));
+        String caller = isEmpty(params.get("mbrId")) ? params.get("appMbrSeq") : params.get("mbrId");
+        if (!isEmpty(caller)) session = caller;
         Map<String, Object> route = routes.get(path);
+        for (Map.Entry<String, Map<String, Object>> r : routes.entrySet()) {
+            String key = r.getKey();
+            if (route == null && key.endsWith("*") && path.startsWith(key.substring(0, key.length() - 1))) route = r.getValue();
+        }
         if (route == null) {
             return new MockResponse().setResponseCode(404);
         }
@@ -137,7 +154,7 @@ public class Backend extends Dispatcher {
         }
         try {
             return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                    .setBody(JSON.writeValueAsString(body));
+                    .setBody(JSON.writeValueAsString(body).replace("{server}", System.getProperty("eirless.server", "localhost:18080")));
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }
@@ -152,8 +169,7 @@ public class Backend extends Dispatcher {
      * named), fail (message when no record matches), failCode (its code, "1" unless named),
      * optional (one: no matching record is still a success, without a record), message (success
      * message), extra (list, one: key -> a further route whose result also goes under that key).
-     * op save updates the matching records, or adds one when none matches. A "=value" of set may
-     * hold {id}, the record's id.
+     * op save updates the matching records, or adds one when none matches.
      * if (parameter -> value): the route applies only when each such parameter has that value, else
      * it answers success and changes nothing (or answers by the route under else). before / then:
      * further routes run with the same parameters before the route, and after it when it succeeded.
@@ -165,6 +181,24 @@ public class Backend extends Dispatcher {
      * default (parameter -> value): match uses the value when the request lacks the parameter.
      * or: a further route that answers instead when this one fails (records kept in two tables).
      * any (parameter -> value): that value of the parameter matches every record (an "all" choice).
+     * in (parameter -> record field path): the record's value is one of the parameter's comma-separated
+     * values. from / to (parameter -> record field path): the record's value, cut to the parameter's
+     * length, is not before / not after it (dates). A where value that is a list allows each of them.
+     * A default of "{session}" is the mbrId (or appMbrSeq) of the last request that named one: the caller.
+     * with (name -> {table, match, where, in, ..., sum: [fields], fail}, or name -> a value as in set):
+     * before the route runs, the parameters gain name.count (the matching records) and either the
+     * first match's fields as name.field or, with sum, each field's sum as name.field; with fail, no
+     * match answers that failure. show (answer field path -> a value as in set, reading the answer
+     * and the parameters): fields put into the route's answer. omit: parameters (with their fields) that
+     * add doesn't store.
+     * Values of set, show and with: a parameter's name; "=text" with {name} for a field of the record
+     * (or of the answer; {id}, the record's id) or a parameter, {,name} for a number with thousands separators, {now} for the
+     * time of the request; "~" arithmetic (+ - * /) over numbers and such names, a name
+     * with # summing the parameters of every list index (billDetail.#.insuranceNum), with two
+     * decimals unless every operand is whole; "@name" the JSON object or list that the parameter holds.
+     * each "[]" runs once per item of a JSON list parameter, with the item's fields as parameter.field.
+     * A route path ending in * answers every path that starts with the rest (files). {server} in an
+     * answer is the host and port of ServerConfig's setting.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> answer(Map<String, Object> route, Map<String, String> params) {
@@ -178,15 +212,60 @@ public class Backend extends Dispatcher {
         for (Map<String, Object> before : (List<Map<String, Object>>) route.getOrDefault("before", Collections.emptyList())) {
             answer(before, params);
         }
-        Map<String, Object> out = answerEach(route, params);
+        Map<String, String> vars = new LinkedHashMap<>(params);
+        Map<String, Object> out = with(route, vars, false);
+        if (out == null) out = answerEach(route, vars);
         if (!okCode.equals(out.get("code")) && route.containsKey("or")) {
             return answer((Map<String, Object>) route.get("or"), params);
         }
         if (okCode.equals(out.get("code"))) {
+            out = show(route, out, vars);
             for (Map<String, Object> then : (List<Map<String, Object>>) route.getOrDefault("then", Collections.emptyList())) {
                 answer(then, params);
             }
         }
+        return out;
+    }
+
+    /**
+     * Adds the route's with-values to vars (tablesOnly: only the table entries again, for each run of
+     * each); answers the failure of a with-entry that matched nothing, else null.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> with(Map<String, Object> route, Map<String, String> vars, boolean tablesOnly) {
+        for (Map.Entry<String, Object> w : ((Map<String, Object>) route.getOrDefault("with", Collections.emptyMap())).entrySet()) {
+            if (w.getValue() instanceof String) {
+                if (tablesOnly) continue;
+                vars.put(w.getKey(), String.valueOf(value((String) w.getValue(), null, vars)));
+                continue;
+            }
+            Map<String, Object> of = (Map<String, Object>) w.getValue();
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> row : table((String) of.get("table"))) if (matches(of, row, vars)) hits.add(row);
+            if (hits.isEmpty() && of.containsKey("fail")) return fail(of);
+            vars.put(w.getKey() + ".count", String.valueOf(hits.size()));
+            if (!of.containsKey("sum") && !hits.isEmpty()) flatten(w.getKey(), hits.get(0), vars);
+            for (String field : (List<String>) of.getOrDefault("sum", Collections.emptyList())) {
+                boolean[] whole = {true};
+                BigDecimal sum = BigDecimal.ZERO;
+                for (Map<String, Object> hit : hits) sum = sum.add(number(get(hit, field), whole));
+                vars.put(w.getKey() + "." + field, sum.setScale(whole[0] ? 0 : 2, RoundingMode.HALF_UP).toPlainString());
+            }
+        }
+        return null;
+    }
+
+    /** The answer with the route's show-values put in (a copy, so that no stored record changes). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> show(Map<String, Object> route, Map<String, Object> out, Map<String, String> vars) {
+        Map<String, String> show = (Map<String, String>) route.get("show");
+        if (show == null) return out;
+        try {
+            out = JSON.readValue(JSON.writeValueAsBytes(out), new TypeReference<Map<String, Object>>() { });
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map.Entry<String, String> s : show.entrySet()) put(out, s.getKey(), value(s.getValue(), out, vars));
         return out;
     }
 
@@ -198,7 +277,12 @@ public class Backend extends Dispatcher {
         int n = 0;
         for (Map.Entry<String, String> e : each.entrySet()) {
             String value = params.get(e.getKey());
-            String[] split = isEmpty(value) ? new String[0] : value.split(e.getValue().isEmpty() ? "" : java.util.regex.Pattern.quote(e.getValue()));
+            String[] split = isEmpty(value) ? new String[0] : value.split(e.getValue().isEmpty() ? "" : Pattern.quote(e.getValue()));
+            if ("[]".equals(e.getValue())) {
+                int items = 0;
+                while (hasPrefix(params, e.getKey() + "." + items + ".")) items++;
+                split = new String[items];
+            }
             parts.put(e.getKey(), split);
             n = Math.max(n, split.length);
         }
@@ -207,9 +291,14 @@ public class Backend extends Dispatcher {
         for (int i = 0; i < n; i++) {
             Map<String, String> one = new LinkedHashMap<>(params);
             for (Map.Entry<String, String[]> e : parts.entrySet()) {
-                one.put(e.getKey(), i < e.getValue().length ? e.getValue()[i] : null);
+                String item = e.getKey() + "." + i + ".";
+                if (!"[]".equals(each.get(e.getKey()))) one.put(e.getKey(), i < e.getValue().length ? e.getValue()[i] : null);
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    if ("[]".equals(each.get(e.getKey())) && p.getKey().startsWith(item)) one.put(e.getKey() + "." + p.getKey().substring(item.length()), p.getValue());
+                }
             }
-            out = answerOp(route, one);
+            out = with(route, one, true);
+            if (out == null) out = answerOp(route, one);
             if (!route.getOrDefault("code", "0").equals(out.get("code"))) return out;
         }
         return out;
@@ -267,7 +356,12 @@ public class Backend extends Dispatcher {
             case "add":
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", String.valueOf(IDS.incrementAndGet()));
-                for (Map.Entry<String, String> e : params.entrySet()) row.put(e.getKey(), e.getValue());
+                List<String> omit = (List<String>) route.getOrDefault("omit", Collections.emptyList());
+                Map<String, Object> with = (Map<String, Object>) route.getOrDefault("with", Collections.emptyMap());
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    String head = e.getKey().split("\\.")[0];
+                    if (!omit.contains(head) && !with.containsKey(head)) row.put(e.getKey(), e.getValue());
+                }
                 set(route, row, params);
                 rows.add(row);
                 if (route.containsKey("wrap")) put(out, wrap, row);
@@ -325,13 +419,25 @@ public class Backend extends Dispatcher {
         Map<String, String> any = (Map<String, String>) route.getOrDefault("any", Collections.emptyMap());
         for (Map.Entry<String, String> m : match.entrySet()) {
             String want = isEmpty(params.get(m.getKey())) ? defaults.get(m.getKey()) : params.get(m.getKey());
+            if ("{session}".equals(want)) want = session;
             if (isEmpty(want) || want.equals(any.get(m.getKey()))) continue;
             Object have = get(row, m.getValue());
             if (have == null || !want.equals(String.valueOf(have))) return false;
         }
+        for (String kind : new String[] {"in", "from", "to"}) {
+            for (Map.Entry<String, String> m : ((Map<String, String>) route.getOrDefault(kind, Collections.emptyMap())).entrySet()) {
+                String want = params.get(m.getKey());
+                String have = String.valueOf(get(row, m.getValue()));
+                if (isEmpty(want)) continue;
+                if (kind.equals("in") && !Arrays.asList(want.split(",")).contains(have)) return false;
+                int order = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
+                if (kind.equals("from") && order < 0 || kind.equals("to") && order > 0) return false;
+            }
+        }
         Map<String, Object> where = (Map<String, Object>) route.getOrDefault("where", Collections.emptyMap());
         for (Map.Entry<String, Object> w : where.entrySet()) {
-            if (!String.valueOf(w.getValue()).equals(String.valueOf(get(row, w.getKey())))) return false;
+            String have = String.valueOf(get(row, w.getKey()));
+            if (w.getValue() instanceof List ? !((List<?>) w.getValue()).contains(have) : !String.valueOf(w.getValue()).equals(have)) return false;
         }
         return true;
     }
@@ -339,9 +445,72 @@ public class Backend extends Dispatcher {
     @SuppressWarnings("unchecked")
     private void set(Map<String, Object> route, Map<String, Object> row, Map<String, String> params) {
         Map<String, String> set = (Map<String, String>) route.getOrDefault("set", Collections.emptyMap());
-        for (Map.Entry<String, String> s : set.entrySet()) {
-            String v = s.getValue();
-            put(row, s.getKey(), v.startsWith("=") ? v.substring(1).replace("{id}", String.valueOf(row.get("id"))) : params.get(v));
+        for (Map.Entry<String, String> s : set.entrySet()) put(row, s.getKey(), value(s.getValue(), row, params));
+    }
+
+    /** A value of set, show or with (see answer), read in the node (a record or an answer) and the parameters. */
+    private Object value(String v, Map<String, Object> node, Map<String, String> vars) {
+        if (v.startsWith("~")) return calc(v.substring(1), node, vars);
+        if (v.startsWith("@")) {
+            try {
+                return isEmpty(vars.get(v.substring(1))) ? null : JSON.readValue(vars.get(v.substring(1)), Object.class);
+            } catch (IOException e) {
+                return null;
+            }
+        }
+        if (!v.startsWith("=")) return vars.get(v);
+        Matcher m = Pattern.compile("\\{(,?)([^{}]+)}").matcher(v.substring(1));
+        StringBuffer text = new StringBuffer();
+        while (m.find()) {
+            String name = m.group(2);
+            Object found = name.equals("now") ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : resolve(name, node, vars);
+            if (found != null && !m.group(1).isEmpty()) found = new DecimalFormat("#,##0.##").format(new BigDecimal(found.toString()));
+            m.appendReplacement(text, Matcher.quoteReplacement(found == null ? m.group() : found.toString()));
+        }
+        return m.appendTail(text).toString();
+    }
+
+    private static Object resolve(String name, Map<String, Object> node, Map<String, String> vars) {
+        Object found = node == null ? null : get(node, name);
+        return found != null ? found : vars.get(name);
+    }
+
+    /** "~" arithmetic: + - * / over numbers and names; two decimals unless every operand is whole. */
+    private static String calc(String expr, Map<String, Object> node, Map<String, String> vars) {
+        boolean[] whole = {true};
+        BigDecimal total = BigDecimal.ZERO;
+        Matcher term = Pattern.compile("([+-]?)([^+-]+)").matcher(expr.replace(" ", ""));
+        while (term.find()) {
+            BigDecimal product = null;
+            Matcher factor = Pattern.compile("([*/]?)([^*/]+)").matcher(term.group(2));
+            while (factor.find()) {
+                BigDecimal v = operand(factor.group(2), node, vars, whole);
+                whole[0] &= !factor.group(1).equals("/");
+                product = product == null ? v : factor.group(1).equals("*") ? product.multiply(v) : product.divide(v, 10, RoundingMode.HALF_UP);
+            }
+            total = term.group(1).equals("-") ? total.subtract(product) : total.add(product);
+        }
+        return total.setScale(whole[0] ? 0 : 2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A number, a name, or a name with # (the sum of the parameters of every list index). */
+    private static BigDecimal operand(String token, Map<String, Object> node, Map<String, String> vars, boolean[] whole) {
+        if (token.matches("[0-9.]+")) return number(token, whole);
+        if (!token.contains("#")) return number(resolve(token, node, vars), whole);
+        BigDecimal v = BigDecimal.ZERO;
+        for (Map.Entry<String, String> p : vars.entrySet()) {
+            if (p.getKey().matches(Pattern.quote(token).replace("#", "\\E\\d+\\Q"))) v = v.add(number(p.getValue(), whole));
+        }
+        return v;
+    }
+
+    private static BigDecimal number(Object value, boolean[] whole) {
+        try {
+            BigDecimal v = new BigDecimal(String.valueOf(value).trim());
+            whole[0] &= !String.valueOf(value).contains(".");
+            return v;
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
         }
     }
 
@@ -442,13 +611,15 @@ public class Backend extends Dispatcher {
         } else if (type.startsWith("application/json")) {
             try {
                 Map<String, Object> json = JSON.readValue(body, new TypeReference<Map<String, Object>>() { });
-                for (Map.Entry<String, Object> e : json.entrySet()) params.put(e.getKey(), String.valueOf(e.getValue()));
+                for (Map.Entry<String, Object> e : json.entrySet()) {
+                    params.put(e.getKey(), e.getValue() instanceof String ? (String) e.getValue() : JSON.writeValueAsString(e.getValue()));
+                }
             } catch (IOException ignored) {
             }
         }
-        // A parameter holding a JSON object also gives its fields as "name.field" ("name.list.0.field").
+        // A parameter holding a JSON object or list also gives its fields as "name.field" ("name.list.0.field").
         for (Map.Entry<String, String> e : new ArrayList<>(params.entrySet())) {
-            if (e.getValue() != null && e.getValue().startsWith("{")) {
+            if (e.getValue() != null && (e.getValue().startsWith("{") || e.getValue().startsWith("["))) {
                 try {
                     flatten(e.getKey(), JSON.readValue(e.getValue(), Object.class), params);
                 } catch (IOException ignored) {
@@ -469,15 +640,27 @@ public class Backend extends Dispatcher {
         }
     }
 
+    private static boolean hasPrefix(Map<String, String> params, String prefix) {
+        for (String key : params.keySet()) if (key.startsWith(prefix)) return true;
+        return false;
+    }
+
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
+    /** Reads a JSON resource; {today} and {today-N} in it are the date of today and of N days before. */
     private static <T> T read(String resource, TypeReference<T> type) throws IOException {
         InputStream in = Backend.class.getClassLoader().getResourceAsStream(resource);
         if (in == null) throw new IOException("no " + resource);
         try {
-            return JSON.readValue(in, type);
+            Matcher m = Pattern.compile("\\{today(-\\d+)?}").matcher(new okio.Buffer().readFrom(in).readUtf8());
+            StringBuffer text = new StringBuffer();
+            while (m.find()) {
+                long days = m.group(1) == null ? 0 : Long.parseLong(m.group(1).substring(1));
+                m.appendReplacement(text, new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - days * 86_400_000L)));
+            }
+            return JSON.readValue(m.appendTail(text).toString(), type);
         } finally {
             in.close();
         }
