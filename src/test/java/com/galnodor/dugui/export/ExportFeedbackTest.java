@@ -235,6 +235,9 @@ public class ExportFeedbackTest extends ExportTest {
         assertEquals(backend.table("uploads").get(0).get("tempFilePath"), saved.get("feeVoucherUrls"));
         ExpensesListActivity reopened = next(entry, ExpensesListActivity.class);
         waitFor(() -> count(list(reopened.getWindow().getDecorView(), R.id.rcv)) == 3);
+        // the total is summed from the fees, the new one shown like the others
+        assertEquals("¥120", text(row(list(reopened.getWindow().getDecorView(), R.id.rcv), 2), R.id.tvAmount));
+        assertEquals("运费合计：¥1,485", text(reopened, R.id.tvAmount));
 
         row(list(reopened.getWindow().getDecorView(), R.id.rcv), 1).performClick();
         EntryFeeActivity toll = next(reopened, EntryFeeActivity.class);

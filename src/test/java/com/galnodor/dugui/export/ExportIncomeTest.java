@@ -21,11 +21,12 @@ public class ExportIncomeTest extends ExportTest {
     public void theIncomeSummaryAndItsDetailsAreShown() {
         IncomeDetailsActivity income = start(IncomeDetailsActivity.class, new Intent());
         RecyclerView list = list(income.getWindow().getDecorView(), R.id.rcv);
-        waitFor(() -> count(list) == 3);
-        assertEquals("收入总额：¥5360.5", text(income, R.id.tvAmount));
+        waitFor(() -> count(list) == 6);
+        // summed from the incomes; withdrawable: the settled ones less the withdrawals
+        assertEquals("收入总额：¥8500.5", text(income, R.id.tvAmount));
         assertEquals("可提现金额：¥2180", text(income, R.id.tvBusineAmount));
-        assertEquals("EX20261003", text(row(list, 0), R.id.tvCertificateNo));
-        assertEquals("未结算", text(row(list, 2), R.id.tvPayStatus));
+        assertEquals("EX20261010", text(row(list, 0), R.id.tvCertificateNo));
+        assertEquals("未结算", text(row(list, 4), R.id.tvPayStatus));
     }
 
     @Test

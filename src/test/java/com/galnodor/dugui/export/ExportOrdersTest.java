@@ -194,6 +194,19 @@ public class ExportOrdersTest extends ExportTest {
         click(done, R.id.btnOrder);
         assertTrue(done.isFinishing());
         assertEquals(ExportRecordActivity.class.getName(), started(done).getComponent().getClassName());
+
+        // the taken order is the driver's trade now, with its feedback steps and its freight to cost
+        ExportRecordActivity trades = next(done, ExportRecordActivity.class);
+        RecyclerView inProgress = list(page(trades, 0).getView(), R.id.rcv);
+        waitFor(() -> count(inProgress) == 3);
+        View taken = row(inProgress, 2);
+        assertEquals("EX20261203", text(taken, R.id.tv_certificateNo));
+        String tradeId = String.valueOf(record("ferry_trades", "certificateNo", "EX20261203").get("tradeId"));
+        assertEquals(5, backend.table("export_nodes").stream().filter(n -> tradeId.equals(n.get("tradeId"))).count());
+        taken.findViewById(R.id.tv_record_fee).performClick();
+        waitFor(() -> started(trades) != null);
+        ExpensesListActivity fees = next(trades, ExpensesListActivity.class);
+        waitFor(() -> "运费合计：¥1,150".equals(text(fees, R.id.tvAmount)));
     }
 
     @Test

@@ -66,8 +66,14 @@ public class ExportServicesTest extends ExportTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> sent = backend.last("dugui/survey/submitSurvey");
         assertEquals("SN5003", sent.get("businessNo"));
-        assertTrue(sent.get("resultItems"), sent.get("resultItems").contains("value=A,B"));
+        assertTrue(sent.get("resultItems"), sent.get("resultItems").contains("\"value\":\"等待过久,无人接待\""));
         assertEquals("2", String.valueOf(record("ferry_trades", "tradeId", "TE5003").get("surveyStatus")));
+
+        // the rating now shows what was submitted
+        SurveyResultActivity result = fromEnded(0, SurveyResultActivity.class);
+        RecyclerView answers = list(result.getWindow().getDecorView(), R.id.rcv);
+        waitFor(() -> count(answers) == 2);
+        assertEquals("等待过久,无人接待", text(row(answers, 1), R.id.tvContent));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class ExportTradesTest extends ExportTest {
         click(detail, R.id.tvEirPic);
         Intent pdf = shadowOf(detail).getNextStartedActivity();
         assertEquals(ExPDFActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("eir/EX20261101.pdf", pdf.getStringExtra("pdfUrl"));
+        assertEquals(com.solvedor.config.ServerConfig.DUGUI_SERVER_URL + "files/bill.pdf", pdf.getStringExtra("pdfUrl"));
         assertTrue(pdf.getBooleanExtra("needShare", false));
 
         click(detail, R.id.llDispatchBillUrl);

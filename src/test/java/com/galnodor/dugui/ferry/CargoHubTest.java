@@ -104,9 +104,10 @@ public class CargoHubTest extends FerryTest {
         savedRoutes();
         for (Map<String, Object> group : backend.table("dugui_groups")) group.put("inGroup", "0");
         CargoActivity hub = start(CargoActivity.class);
-        waitFor(() -> text(hub, R.id.tvDgd).equals("可接4单") && hub.findViewById(R.id.ll_mygroup).getVisibility() == View.INVISIBLE);
+        // the open ferry bills and the open export orders
+        waitFor(() -> text(hub, R.id.tvDgd).equals("可接5单") && hub.findViewById(R.id.ll_mygroup).getVisibility() == View.INVISIBLE);
 
-        assertEquals("可接2单", text(hub, R.id.tvJkd));
+        assertEquals("可接4单", text(hub, R.id.tvJkd));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.llCkpzyw).getVisibility());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_group).getVisibility());
         assertEquals(View.INVISIBLE, hub.findViewById(R.id.ll_mygroup).getVisibility());
@@ -114,8 +115,9 @@ public class CargoHubTest extends FerryTest {
         assertEquals(1, DriverModel.mCustomerServiceStatus);
 
         backend.table("ferry_config").get(0).put("exModuleSwitch", "0");
+        backend.table("ferry_bills").get(0).put("status", "TAKEN");
         CargoActivity closed = start(CargoActivity.class);
-        waitFor(() -> closed.findViewById(R.id.llCkpzyw).getVisibility() == View.INVISIBLE);
+        waitFor(() -> closed.findViewById(R.id.llCkpzyw).getVisibility() == View.INVISIBLE && text(closed, R.id.tvDgd).equals("可接4单"));
         assertEquals(View.INVISIBLE, closed.findViewById(R.id.llCkpzdd).getVisibility());
         assertEquals(View.INVISIBLE, closed.findViewById(R.id.ll_group).getVisibility());
         assertEquals(View.VISIBLE, closed.findViewById(R.id.llDgpzyw).getVisibility());

@@ -105,6 +105,20 @@ public class HomeAccountTest extends ScreenTest {
     }
 
     @Test
+    public void theWalletOpenedFromThePersonalCentreIsMarkedUsed() throws Exception {
+        loggedInAs("13800000001", 0);
+        Activity home = start("IndexActivity");
+        waitFor(() -> home.findViewById(R.id.vpHome) != null && ((ViewPager) home.findViewById(R.id.vpHome)).getAdapter() != null);
+        ((ViewPager) home.findViewById(R.id.vpHome)).setCurrentItem(3);
+        waitFor(() -> home.findViewById(R.id.llPay) != null && home.findViewById(R.id.llPay).isShown());
+
+        home.findViewById(R.id.llPay).performClick();
+        assertTrue(nextName(home).endsWith("EirPayHomeActivity"));
+        waitFor(() -> home.findViewById(R.id.ivPayRedDot).getVisibility() == View.INVISIBLE);
+        assertEquals("Y", backend.table("wallets").get(0).get("useFlag"));
+    }
+
+    @Test
     public void aLinkKeptBeforeLoginIsOpenedOnTheHomeScreen() throws Exception {
         loggedInAs("13800000001", 0);
         Uri link = Uri.parse("eirless://app/relate_account?phoneNum=13800000001");

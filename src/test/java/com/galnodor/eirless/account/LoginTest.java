@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ import com.solvedor.config.UserSpf;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** S2 terms and entry, S3 login by login name and gesture password, S4 login confirmed by SMS. */
 public class LoginTest extends ScreenTest {
@@ -93,7 +97,7 @@ public class LoginTest extends ScreenTest {
 
         assertNull(nextName(login));
         assertNull(UserSpf.getMemberInfoBean());
-        assertEquals("9874", backend.last("eir/UserService!login.do").get("password"));
+        assertEquals("9874", backend.last("eir/LoginService!checkMobileBind.do").get("password"));
     }
 
     @Test
@@ -132,5 +136,20 @@ public class LoginTest extends ScreenTest {
         waitFor(() -> nextName(auth) != null);
         assertEquals("IndexActivity", nextName(auth));
         assertEquals("赵师傅", UserSpf.getMemberInfoBean().getMemberName());
+    }
+
+    @Test
+    public void theSmsCheckRefusesAWrongPatternEvenWithTheRightCode() throws Exception {
+        // as LoginActivity starts it after the bind check, here with a pattern that isn't the account's
+        Activity auth = start("LoginAuthActivity", new Intent().putExtra("mbrId", "").putExtra("passwd", "9874")
+                .putExtra("reqUser", "13800000004").putExtra("phoneList", new ArrayList<>(Collections.singletonList("13800000004")))
+                .putExtra("needCheck", "Y").putExtra("haveBind", "Y"));
+        click(auth, R.id.btnCode);
+        waitFor(() -> backend.last("eir/LoginService!getSmsAuthCodeReg.do") != null);
+        ((EditText) auth.findViewById(R.id.etCode)).setText("123456");
+        click(auth, R.id.btn_confirm);
+        waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextName(auth));
+        assertNull(UserSpf.getMemberInfoBean());
     }
 }

@@ -67,6 +67,8 @@ public class SettingsTest extends ScreenTest {
 
         shadowOf(update.getPackageManager()).setCanRequestPackageInstalls(true);
         offer.getActionButton(DialogAction.POSITIVE).performClick();
-        waitFor(() -> backend.last("update.mobile-app.example/apk/eirless-3.2.0.apk") != null);
+        // the package comes from the server of the setting, and is saved for the installer
+        waitFor(() -> backend.last("apk/eirless-3.2.0.apk") != null
+                && new java.io.File(com.solvedor.config.PathConfig.getImagePath(), "eirless.apk").length() > 50);
     }
 }

@@ -81,14 +81,16 @@ public class FleetTest extends DispatchTest {
     @Test
     public void undoingASubcontractGivesTheBillBackToTheDispatcher() throws Exception {
         loggedInAs(FLEET, 2);
+        // what can be undone: the bills taken and not yet done, sent to a driver or not
         Activity list = start("MtcManagerEirListActivity", "pay_money", "delectEir");
-        waitFor(() -> rows(list) == 1);
-        tapRow(list, 0);
+        waitFor(() -> rows(list) == 3);
+        tapRow(list, 1);
         click(list, id("tvCancel"));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
-        waitFor(() -> shows(list, "暂时没有可撤单业务"));
+        waitFor(() -> rows(list) == 2);
 
-        assertEquals("3009", sent("DispatchSerice!undoSubcontractionForFleet.do").get("orderIds"));
+        assertEquals("3010", sent("DispatchSerice!undoSubcontractionForFleet.do").get("orderIds"));
+        assertEquals("", bill(3010).get("driverIds"));
         loggedInAs(OP, 1);
         Activity unsent = start("ManagerEirListActivity", "pay_money", "sendEir");
         waitFor(() -> rows(unsent) == 3);

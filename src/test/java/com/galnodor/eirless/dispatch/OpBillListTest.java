@@ -50,7 +50,7 @@ public class OpBillListTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity change = start("ManagerEirListActivity", "pay_money", "chuangeEir");
         Activity withdraw = start("ManagerEirListActivity", "pay_money", "delectEir");
-        waitFor(() -> rows(change) == 1 && rows(withdraw) == 3);
+        waitFor(() -> rows(change) == 2 && rows(withdraw) == 3);
 
         tapRow(change, 0);
         click(change, id("tvPlateByDispatch"));

@@ -41,6 +41,12 @@ public class OpBusinessTest extends DispatchTest {
         assertEquals(PKG + "OpMyDetailBusinessActivity", detail.getComponent().getClassName());
         assertEquals("mProcessing", detail.getStringExtra("statue"));
         assertEquals(PKG + "OpMyBusinessActivity", detail.getStringExtra("fromAt"));
+
+        // a bill in hand shows the slip photos taken at the pickup
+        Activity bill = detail("mProcessing", 1, "COSU6006");
+        click(bill, id("tvPickupBill"));
+        waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(bill).getNextStartedActivity().getStringArrayListExtra("images").get(0).endsWith("/pic/eir/3006/pick3006.jpg"));
     }
 
     @Test
@@ -131,7 +137,7 @@ public class OpBusinessTest extends DispatchTest {
     public void subcontractedBillsAreListedWithTheirCompanyFilterAndOneIsTakenBack() throws Exception {
         loggedInAs(OP, 1);
         Activity list = start("OpMyBusinessForMtcActivity", "statue", "mSubcontraction", "title", "外派的业务");
-        waitFor(() -> rows(list) == 5 && sent("MyService!queryOftenSelect.do") != null);
+        waitFor(() -> rows(list) == 6 && sent("MyService!queryOftenSelect.do") != null);
         idle();
         click(list, id("llShipCompany"));
         assertEquals(View.VISIBLE, list.findViewById(id("viewTranBg")).getVisibility());

@@ -41,6 +41,10 @@ public class OpDispatchPickerTest extends DispatchTest {
         click(picker, id("tvSubmit"));
         assertEquals("请选择车牌！", toast());
 
+        // a plate of another fleet's driver is not the dispatcher's to find
+        ((EditText) picker.findViewById(id("etSeach"))).setText("粤B45678");
+        click(picker, id("tvSeach"));
+        waitFor(() -> backend.received.stream().filter(r -> r.path.endsWith("MyService!querySelect.do")).count() == 1 && rows(picker) == 0);
         ((EditText) picker.findViewById(id("etSeach"))).setText("粤B34567");
         click(picker, id("tvSeach"));
         waitFor(() -> rows(picker) == 1 && sent("MyService!querySelect.do") != null);
@@ -78,9 +82,17 @@ public class OpDispatchPickerTest extends DispatchTest {
         waitFor(picker::isFinishing);
         assertEquals("1003", sent("DispatchSerice!dispatchOrderToFleet.do").get("fleetIds"));
 
+        // a bill the other fleet refused goes to this one
+        Activity again = start("ManagerSelectMtcActivity", "query_driver", "3014", "select_driver", 22, "num", 1);
+        waitFor(() -> rows(again) == 2);
+        tapRow(again, 0);
+        click(again, id("tvSubmit"));
+        waitFor(again::isFinishing);
+        assertEquals("3014", sent("DispatchSerice!reDispatchOrderToFleet.do").get("orderId"));
+
         loggedInAs(FLEET, 2);
         Activity offered = start("MtcReceiveOrderActivity");
-        waitFor(() -> rows(offered) == 2);
+        waitFor(() -> rows(offered) == 3);
     }
 
     @Test

@@ -38,7 +38,8 @@ public class DriverHomeTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity index = Home.index(AppTest::waitFor);
         View home = home(index);
-        waitFor(() -> Home.shows(home, "3条待接单"));
+        // counted from the bills: one dispatched to the driver, two handed in at the terminal
+        waitFor(() -> Home.shows(home, "1条待接单"));
 
         assertEquals("张师傅", ((TextView) home.findViewById(R.id.tvName)).getText().toString());
         assertEquals("车牌号：粤B12345", ((TextView) home.findViewById(R.id.tvPlateNum)).getText().toString());
@@ -126,7 +127,7 @@ public class DriverHomeTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Home.shows(rcv2, "保险服务"));
         assertTrue(Home.shows(rcv2, "2个未投保"));
-        assertFalse(Home.shows(rcv2, "运费现结"));
+        assertTrue(Home.shows(rcv2, "2单可申请现结"));
         assertFalse(Home.shows(rcv2, "商城"));
         assertEquals("BEM", backend.last("dugui/driver/advanceSwitchStatus").get("modName"));
 
@@ -140,7 +141,6 @@ public class DriverHomeTest extends AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theBillsThatCanBeCashSettledArePoppedUpOnceAndOpenTheWithdrawal() throws Exception {
-        ((Map<String, Object>) backend.table("home_wdraw_auth").get(0).get("dataset")).put("hasShowModuleAuth", "Y");
         backend.table("freight_red_packets").get(0).put("hasRecRedPacket", "Y");
         loggedInAs("13800000001", 0);
         Activity index = Home.index(AppTest::waitFor);

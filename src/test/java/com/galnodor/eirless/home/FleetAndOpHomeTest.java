@@ -25,10 +25,11 @@ public class FleetAndOpHomeTest extends AppTest {
         loggedInAs("13800000003", 2);
         Activity index = Home.index(AppTest::waitFor);
         View home = Home.page(index, 0).getView();
-        waitFor(() -> Home.shows(home, "6条待接单") && home.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+        // counted from the bills offered to, taken by and sent by the fleet
+        waitFor(() -> Home.shows(home, "1条待接单") && home.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
 
         assertEquals("王氏车队", ((TextView) home.findViewById(R.id.tvName)).getText().toString());
-        assertTrue(Home.shows(home, "2个派单"));
+        assertTrue(Home.shows(home, "1个派单"));
         assertEquals("FLEET", backend.last("eir/MyService!getPendingNumForFleet.do").get("appType"));
         assertEquals("3", backend.last("app/app/article/list").get("type"));
 

@@ -235,6 +235,10 @@ public class IdentityTest extends AppTest {
         assertTrue(json, json.contains("\"carrier/1001_cert1.jpg\""));
         assertTrue(json, json.contains("盐田物流二公司"));
         assertFalse(json, json.contains(ServerConfig.COMMON_EIR_PICTRUE));
+
+        // the carrier record that the screen reads back holds the change
+        Activity again = Ui.start("CarrierInfoActivity", new Intent());
+        waitFor(() -> "盐田物流二公司".equals(Ui.text(again, R.id.etAffiliateCompanyName)));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.galnodor.eirless.view.activity.insurance.InsurancePayActivity;
 import com.galnodor.eirless.view.fragment.insurance.InsuranceServicesFragment;
 import com.galnodor.eirless.view.fragment.insurance.MyPolicyFragment;
 import com.galnodor.eirless.web.Flow;
+import com.solvedor.config.ServerConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,6 +88,8 @@ public class InsuranceTest extends AppTest {
         copies.findViewById(R.id.tvOrder).performClick();
         waitFor(() -> started(copies) != null);
         assertEquals(InsurancePayActivity.class.getName(), started(copies).getComponent().getClassName());
+        // two copies at the scheme's premium of 10
+        assertEquals("20.00", ((InsuranceBillInfoEntity) started(copies).getSerializableExtra("insuranceBillInfoEntity")).getData().getPayAmount());
         Map<String, String> sent = backend.last("insurance/insuranceApp/addInsuranceBillInfo");
         assertEquals("1001", sent.get("id"));
         assertTrue(sent.get("billDetail"), sent.get("billDetail").contains("YW20260001") && !sent.get("billDetail").contains("YW20260003"));
@@ -101,7 +104,7 @@ public class InsuranceTest extends AppTest {
         dialog.findViewById(R.id.tvfp).performClick();
         Activity contract = next(screen);
         WebView page = Flow.find(contract.getWindow().getDecorView(), WebView.class);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/html/insurance/contract.html"));
+        assertEquals(ServerConfig.PYB_HTML_URL + "insurance/contract.html", shadowOf(page).getLastLoadedUrl());
 
         // the harmless mistake: signing without ticking the box only shows the guide
         dialog.findViewById(R.id.btn).performClick();

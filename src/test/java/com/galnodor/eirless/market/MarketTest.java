@@ -103,6 +103,8 @@ public class MarketTest extends AppTest {
     @Test
     public void goodsAreOrderedAndWithoutWeChatStayUnpaidUntilAPaymentIsReported() throws Exception {
         GoodsPayActivity pay = order();
+        // the price of the product times the count
+        assertEquals("398.00", text(pay, R.id.tvMoney));
         pay.findViewById(R.id.btnPay).performClick();
         Flow.idle();
         Dialog noWeChat = ShadowDialog.getLatestDialog();
@@ -118,6 +120,8 @@ public class MarketTest extends AppTest {
         assertEquals(order.get("orderNo"), backend.last("market/order/getOrderResult").get("orderNo"));
         Activity result = next(pay);
         assertEquals("PK1234", text(result, R.id.tvCode));
+        assertEquals("盐田汽配店", text(result, R.id.tvShop));
+        assertEquals("0755-25550001", text(result, R.id.tvPhone));
     }
 
     @Test

@@ -160,6 +160,6 @@ public class BillDetailTest extends AppTest {
         waitFor(() -> backend.last("eir/TrailerService!uploadElectronicDocument.do") != null);
 
         assertEquals("3004", backend.last("eir/TrailerService!uploadElectronicDocument.do").get("orderId"));
-        assertTrue(String.valueOf(bill().get("electronicDocument")).startsWith("edoc/"));
+        waitFor(() -> "edoc/3004.jpg".equals(bill().get("electronicDocument")));
     }
 }

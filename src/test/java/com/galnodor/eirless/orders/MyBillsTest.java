@@ -2,6 +2,7 @@ package com.galnodor.eirless.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.galnodor.eirless.view.fragment.DriverPreSignFragment;
 import com.galnodor.eirless.view.fragment.dcyy.DriverPreSignListFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -65,6 +67,12 @@ public class MyBillsTest extends AppTest {
 
         Screen.row(list.findViewById(R.id.rcv), "MSKU6007").performClick();
         assertEquals("complete", Screen.started(list).getStringExtra("inType"));
+
+        // the bill was made five days ago: the last day's bills leave it out
+        Screen.click(list, R.id.llTime);
+        View times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screen.row(times.findViewById(R.id.rcv), "一天内").performClick();
+        waitFor(() -> Screen.shows(list, "暂无已完成的业务"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galnodor.eirless.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,17 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.CompanyEntity;
 import com.galnodor.eirless.entity.EirEntity;
+import com.galnodor.eirless.entity.ReportContaInfoEntity;
 import com.galnodor.eirless.view.activity.EirLessReportActivity;
 import com.galnodor.eirless.view.activity.EirReportContaActivity;
 import com.galnodor.eirless.view.activity.ReportContaInfoActivity;
 import com.galnodor.eirless.view.activity.ReportedContainerBusinessActivity;
 import com.galnodor.eirless.view.activity.WorkInfoFeekbackActivity;
+import com.solvedor.config.PathConfig;
+import com.solvedor.util.Base64Util;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -116,6 +121,32 @@ public class ReportsTest extends AppTest {
         assertEquals("12", sent.get("reportCompanySeq"));
         assertEquals("箱门无法关闭", sent.get("reportExcepMsg"));
         assertEquals("101", sent.get("reportTrailerId"));
+    }
+
+    @Test
+    public void aReportedContainerIsEditedWithItsCompanySizeAndPhotosKept() throws Exception {
+        loggedInAs("13800000001", 0);
+        // as the reported list's 修改 opens it
+        Activity report = Screen.start(EirReportContaActivity.class, Screen.intent(EirReportContaActivity.class)
+                .putExtra("ITEM_BEAN", Screen.entity(backend.table("container_reports").get(1), ReportContaInfoEntity.DatasetBean.class)));
+        assertTrue(((RadioButton) report.findViewById(R.id.rb20)).isChecked());
+        waitFor(() -> "粤B12345".equals(Screen.text(report, R.id.tvPlateNum))
+                && cached("report/sealR7002.jpg").length() > 0 && cached("report/doorR7002.jpg").length() > 0);
+
+        Screen.click(report, R.id.btnSave);
+        Screen.confirm("是否确定保存数据？");
+        waitFor(() -> backend.last("eir/TrailerService!createEirReportConta.do") != null);
+        Map<String, String> sent = backend.last("eir/TrailerService!createEirReportConta.do");
+        assertEquals("11", sent.get("reportCompanySeq"));
+        assertEquals("20", sent.get("reportContaType"));
+        assertEquals("R7002", sent.get("reportContaId"));
+        waitFor(() -> "report/sealR7002.jpg".equals(backend.table("container_reports").get(1).get("sealFileName")));
+        assertEquals("11", backend.table("container_reports").get(1).get("ownerSeq"));
+    }
+
+    /** The app's cached copy of a served photo. */
+    private static File cached(String name) {
+        return new File(PathConfig.CachePath.IMAGE.getPath() + Base64Util.encodeToString(name) + ".jpg");
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnodor.eirless.R;
+import com.galnodor.eirless.entity.ReceiveOrderEntity;
+import com.galnodor.eirless.view.activity.OrderSuccessfullyActivity;
 import com.galnodor.eirless.view.activity.ReceiveOrderActivity;
 import com.galnodor.eirless.view.activity.TurnOrderActivity;
 import com.galnodor.eirless.view.activity.scanorder.ScanTakeOrderActivity;
@@ -54,9 +56,28 @@ public class TakeOrdersTest extends AppTest {
         assertEquals("3005", sent.get("orderId"));
         assertEquals("Y", sent.get("clientFlag"));
         Activity success = Screen.next(detail);
-        waitFor(() -> backend.last("dugui/driver/recommend2Pickup") != null);
+        // a ferry bill from the same pickup to the same return place is offered for the way back
+        waitFor(() -> Screen.dialog("前海湾堆场") != null);
+        Map<String, String> asked = backend.last("dugui/driver/recommend2Pickup");
+        assertEquals("2761", asked.get("pickSeq"));
+        assertEquals("2911", asked.get("returnSeq"));
+        assertEquals("4", asked.get("tradeType"));
+        Screen.dialog("前海湾堆场").dismiss();
         Screen.click(success, R.id.button_look_order);
         assertEquals("DriverMyBusinessActivity", Screen.startedName(success));
+    }
+
+    @Test
+    public void noFerryBillIsOfferedForAnotherReturnPlace() throws Exception {
+        loggedInAs("13800000001", 0);
+        bill(3005).put("finalReturnSeq", "2981");
+        Screen.start(OrderSuccessfullyActivity.class, new Intent().putExtra("item", Screen.entity(bill(3005), ReceiveOrderEntity.DatasetBean.class)));
+        waitFor(() -> backend.last("dugui/driver/recommend2Pickup") != null);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            Screen.idle();
+        }
+        assertEquals(null, Screen.dialog("前海湾堆场"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.galnodor.eirless.wallet.Ui.text;
 import static com.galnodor.eirless.wallet.Ui.type;
 import static com.galnodor.eirless.wallet.Ui.typePassword;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.galnodor.eirpay.view.activity.PwdCheckActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import testsupport.AppTest;
 
@@ -81,8 +84,9 @@ public class BankCardTest extends AppTest {
         assertTrue(check instanceof PwdCheckActivity);
         typePassword(check, R.id.passwordView, "135790");
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, backend.table("bank_cards").size());
-        assertEquals("6217001234567890", backend.table("bank_cards").get(1).get("bankAccount"));
+        Map<String, Object> card = backend.table("bank_cards").get(2);
+        assertEquals("6217001234567890", card.get("bankAccount"));
+        assertFalse(card.containsKey("payPwd") || card.containsKey("smsAuthCode"));
         assertTrue(bind.isFinishing());
     }
 
@@ -116,11 +120,11 @@ public class BankCardTest extends AppTest {
         waitFor(() -> shownDialog() instanceof MaterialDialog);
         assertEquals("支付密码错误", shadowOf((MaterialDialog) shownDialog()).getMessage().toString());
         shownDialog().dismiss();
-        assertEquals(1, backend.table("bank_cards").size());
+        assertEquals(2, backend.table("bank_cards").size());
 
         typePassword(check, R.id.passwordView, "135790");
         waitFor(() -> "已解绑".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, backend.table("bank_cards").size());
+        assertEquals(1, backend.table("bank_cards").size());
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
     }
 }

@@ -115,25 +115,28 @@ public class FreightWithdrawalTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity apply = applyForFirstBill();
         assertEquals("ZS2405010001", text(apply, R.id.tv_certificateNo));
-        type(apply, R.id.etMoney, "1000");
+        type(apply, R.id.etMoney, "777.77");
         click(apply, R.id.stv_withdrawal);
-        waitFor(() -> "平台服务费￥6.00，优惠券￥0.00".equals(text(apply, R.id.tvMoney)));
+        // the bill's rate 0.006 of the amount asked
+        waitFor(() -> "平台服务费￥4.67，优惠券￥0.00".equals(text(apply, R.id.tvMoney)));
 
         click(apply, R.id.stv_withdrawal);
         Intent agreement = sign(apply, true);
         String url = agreement.getStringExtra("httpUrl");
-        assertTrue(url, url.contains("driver/driver.html?curr=CNY&certificateNo=ZS2405010001&phone=13800000001&money=1000"));
+        assertTrue(url, url.contains("driver/driver.html?curr=CNY&certificateNo=ZS2405010001&phone=13800000001&money=777.77"));
         assertTrue(url, url.contains("biCompanyName=深圳华运物流有限公司"));
 
         waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
         Map<String, String> sent = backend.last("wd/freightWdrawalControl/applyFreightWdrawal");
-        assertEquals("1000", sent.get("withdrawalAmount"));
-        assertEquals("6.00", sent.get("platformServiceFee"));
+        assertEquals("777.77", sent.get("withdrawalAmount"));
+        assertEquals("4.67", sent.get("platformServiceFee"));
         assertEquals("6222021234567890123", sent.get("bankCardNo"));
         Activity result = next(apply);
         assertTrue(result instanceof Apply4ResultActivity);
         assertEquals("提现申请已提交，请等待审核", text(result, R.id.tvMsg));
         assertEquals("PENDING", backend.table("freight_bills").get(0).get("orderStatus"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(String.valueOf(backend.table("freight_bills").get(0).get("applyTime")).startsWith(today));
     }
 
     @Test
@@ -185,10 +188,11 @@ public class FreightWithdrawalTest extends AppTest {
         Activity again = next(order);
         assertEquals("reApplyFreightWdrawal", again.getIntent().getStringExtra("inType"));
         assertTrue(again.getIntent().getSerializableExtra("item") instanceof WdrawalOrderInfo);
-        waitFor(() -> "平台服务费￥3.60，优惠券￥0.00".equals(text(again, R.id.tvMoney)) && hasBankCard(again));
+        waitFor(() -> "平台服务费￥3.90，优惠券￥0.00".equals(text(again, R.id.tvMoney)) && hasBankCard(again));
         Ui.idle();
         click(again, R.id.stv_withdrawal);
-        sign(again, true);
+        String url = sign(again, true).getStringExtra("httpUrl");
+        assertTrue(url, url.contains("biCompanyName=深圳港联货运代理有限公司"));
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals("650", backend.last("wd/freightWdrawalControl/reApplyFreightWdrawal").get("withdrawalAmount"));
         assertEquals("PENDING", backend.table("freight_bills").get(3).get("orderStatus"));

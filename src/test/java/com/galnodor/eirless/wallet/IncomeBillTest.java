@@ -52,8 +52,8 @@ public class IncomeBillTest extends AppTest {
         Activity bills = Ui.next(home);
         assertTrue(bills instanceof IncomeBillActivity);
         waitFor(() -> tab(bills, 0).getView() != null
-                && ((RecyclerView) tab(bills, 0).getView().findViewById(R.id.rcv)).getAdapter().getItemCount() == 2
-                && "合计 ￥2000.00".equals(text(tab(bills, 0).getView(), R.id.tvAmount))
+                && ((RecyclerView) tab(bills, 0).getView().findViewById(R.id.rcv)).getAdapter().getItemCount() == 3
+                && "合计 ￥2450.00".equals(text(tab(bills, 0).getView(), R.id.tvAmount))
                 && backend.last("dugui/driver/getBindingBankCards") != null);
         Ui.idle();
         return bills;
@@ -75,18 +75,18 @@ public class IncomeBillTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity bills = openIncomeBills();
         View unsettled = tab(bills, 0).getView();
-        assertEquals("共2单", text(unsettled, R.id.tvOrderCount));
+        assertEquals("共3单", text(unsettled, R.id.tvOrderCount));
 
         click(unsettled.findViewById(R.id.stvApply));
         waitFor(() -> confirmSheet() != null);
         Dialog sheet = confirmSheet();
-        assertEquals("￥1998.00", text(sheet.findViewById(android.R.id.content), R.id.tvActualAmount));
+        assertEquals("￥2448.00", text(sheet.findViewById(android.R.id.content), R.id.tvActualAmount));
         assertEquals("中国工商银行(尾号0123)", text(sheet.findViewById(android.R.id.content), R.id.tvBank));
         click(sheet.findViewById(R.id.btnConfirm));
 
         waitFor(() -> "结算申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = backend.last("wd/incomeBillController/applySettleOrder");
-        assertEquals("SO2405001,SO2405002", sent.get("freightWdrawalOrderIds"));
+        assertEquals("SO2405001,SO2405002,SO2405003", sent.get("freightWdrawalOrderIds"));
         assertEquals("6222021234567890123", sent.get("bankCardNo"));
         assertEquals("张师傅", sent.get("cardHoldersName"));
         waitFor(() -> ((RecyclerView) unsettled.findViewById(R.id.rcv)).getAdapter().getItemCount() == 0);
@@ -94,7 +94,7 @@ public class IncomeBillTest extends AppTest {
         ((ViewPager) bills.findViewById(R.id.viewpager)).setCurrentItem(1);
         Ui.idle();
         waitFor(() -> tab(bills, 1).getView() != null
-                && ((RecyclerView) tab(bills, 1).getView().findViewById(R.id.rcv)).getAdapter().getItemCount() == 3);
+                && ((RecyclerView) tab(bills, 1).getView().findViewById(R.id.rcv)).getAdapter().getItemCount() == 4);
     }
 
     @Test

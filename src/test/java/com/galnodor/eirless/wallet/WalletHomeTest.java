@@ -25,6 +25,9 @@ import com.galnodor.eirpay.view.activity.EirPayHomeActivity;
 import org.junit.After;
 import org.junit.Test;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import testsupport.AppTest;
 
 /**
@@ -46,6 +49,9 @@ public class WalletHomeTest extends AppTest {
     @Test
     public void theWalletAsksForTheAgreementOnceAndShowsTheBalance() throws Exception {
         loggedInAs("13800000001", 0);
+        Map<String, Object> second = new LinkedHashMap<>(backend.table("bank_cards").get(0));
+        second.put("bankAccount", "6217001234567890");
+        backend.table("bank_cards").add(second);
         Activity home = openWallet();
         waitFor(() -> shownDialog() instanceof MaterialDialog && "1580.50".equals(text(home, R.id.tvMoney)));
         MaterialDialog agreement = (MaterialDialog) shownDialog();
@@ -54,7 +60,7 @@ public class WalletHomeTest extends AppTest {
 
         waitFor(() -> backend.last("pay/mobile/Mobile_updateAgreement.shtml") != null);
         assertEquals("true", backend.table("wallets").get(0).get("hasProtocol"));
-        assertEquals("1张", text(home, R.id.tvCardNum));
+        assertEquals("2张", text(home, R.id.tvCardNum));
         assertEquals(View.GONE, home.findViewById(R.id.btnWithdraw).getVisibility());
     }
 

@@ -8,6 +8,7 @@ import static com.galnodor.eirless.wallet.Ui.tapRow;
 import static com.galnodor.eirless.wallet.Ui.text;
 import static com.galnodor.eirless.wallet.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.galnodor.dugui.view.activity.CargoActivity;
 import com.galnodor.dugui.view.activity.IncomeDetailsActivity;
 import com.galnodor.eirpay.R;
 import com.galnodor.eirpay.view.activity.Withdraw2Activity;
@@ -29,6 +31,8 @@ import com.solvedor.util.Md5;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import testsupport.AppTest;
 
@@ -51,15 +55,22 @@ public class WithdrawTest extends AppTest {
         shadowOf(activity).receiveResult(popup, Activity.RESULT_OK, new Intent().putExtra("pwd", pwd));
     }
 
-    /** The export income screen's withdrawable amount opens the withdrawal. */
+    /** The hub's 收入明细 tile opens the export income, whose withdrawable amount opens the withdrawal. */
     private Activity openExportWithdrawal() throws Exception {
-        Activity income = start(IncomeDetailsActivity.class, new Intent());
+        backend.table("ferry_driver").get(0).put("hasProtocol", "1");
+        backend.table("ferry_driver").get(0).put("hasDisclaimer", "1");
+        Activity hub = start(CargoActivity.class, new Intent());
+        waitFor(() -> backend.last("dugui/group/hasInGroup") != null);
+        click(hub, com.galnodor.dugui.R.id.llSrmx);
+        Activity income = next(hub);
         waitFor(() -> text(income, R.id.tvBusineAmount).startsWith("可提现金额"));
         click(income, R.id.tvBusineAmount);
         Activity withdraw = next(income);
         assertTrue(withdraw instanceof Withdraw2Activity);
         waitFor(() -> text(withdraw, R.id.tvBankCharges).startsWith("提现手续费：2元")
                 && !((Withdraw2Activity) withdraw).withDrawWayList.isEmpty());
+        // the caller's own card only, not the other wallet's
+        assertEquals(1, ((Withdraw2Activity) withdraw).withDrawWayList.size());
         click(withdraw, R.id.tvSelectBank);
         Dialog banks = shownDialog();
         tapRow(banks.findViewById(R.id.rcv), 0);
@@ -82,6 +93,12 @@ public class WithdrawTest extends AppTest {
         assertEquals("提现申请已提交，请等待到账", text(result, R.id.tvResult));
         assertEquals("中国工商银行", text(result, R.id.tvBankName));
         assertEquals("预计24小时内到账", text(result, R.id.tvTime));
+        // the whole withdrawable amount is stored as a withdrawal, and nothing is left to withdraw
+        Map<String, Object> stored = backend.table("export_withdrawals").get(2);
+        assertEquals("2180", stored.get("wdAmount"));
+        assertFalse(stored.containsKey("paymentPassword"));
+        Activity income = start(IncomeDetailsActivity.class, new Intent());
+        waitFor(() -> "可提现金额：¥0".equals(text(income, R.id.tvBusineAmount)));
     }
 
     @Test
@@ -89,10 +106,11 @@ public class WithdrawTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity withdraw = openExportWithdrawal();
         click(withdraw, R.id.btnWithdraw);
+        // another wallet's pay password is no password of this driver's
         answerPassword(withdraw, Md5.getMD5("111111").toUpperCase());
         waitFor(() -> shownDialog() instanceof MaterialDialog);
         assertEquals("支付密码错误", shadowOf((MaterialDialog) shownDialog()).getMessage().toString());
-        assertEquals(0, backend.table("ex_income_withdrawals").size());
+        assertEquals(2, backend.table("export_withdrawals").size());
     }
 
     @Test
@@ -120,5 +138,6 @@ public class WithdrawTest extends AppTest {
         assertTrue(shadowOf(done).getMessage().toString().contains("2小时内到账"));
         assertEquals("500", backend.last("pay/mobile/WithDraw_withDraw").get("money"));
         assertEquals(1, backend.table("wallet_withdrawals").size());
+        assertEquals("1080.50", backend.table("wallets").get(0).get("cashMoney"));
     }
 }
