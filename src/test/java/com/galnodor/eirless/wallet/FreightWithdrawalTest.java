@@ -188,8 +188,13 @@ public class FreightWithdrawalTest extends AppTest {
         Activity again = next(order);
         assertEquals("reApplyFreightWdrawal", again.getIntent().getStringExtra("inType"));
         assertTrue(again.getIntent().getSerializableExtra("item") instanceof WdrawalOrderInfo);
-        waitFor(() -> "平台服务费￥3.90，优惠券￥0.00".equals(text(again, R.id.tvMoney)) && hasBankCard(again));
-        Ui.idle();
+        waitFor(() -> "平台服务费￥3.90，优惠券￥0.00".equals(text(again, R.id.tvMoney)) && hasBankCard(again)
+                && backend.last("wd/freightWdrawalControl/viewWdrawalBillInfo") != null);
+        // the bill info (the company name for the agreement) is answered just after its request
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            Ui.idle();
+        }
         click(again, R.id.stv_withdrawal);
         String url = sign(again, true).getStringExtra("httpUrl");
         assertTrue(url, url.contains("biCompanyName=深圳港联货运代理有限公司"));
