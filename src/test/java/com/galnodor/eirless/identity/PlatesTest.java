@@ -79,6 +79,8 @@ public class PlatesTest extends AppTest {
         Ui.setText(add, R.id.etPlateNum, "粤b11111");
         Ui.click(add, R.id.tvPlateColor);
         Ui.choose("绿牌");
+        // a new plate starts as the default plate; here the driver keeps the current one
+        Ui.click(add, R.id.cbDefaultPlate);
         Ui.click(add, R.id.btnSave);
         Ui.confirm("车牌保存后不可修改，是否确定保存数据？");
 
@@ -88,6 +90,31 @@ public class PlatesTest extends AppTest {
         assertEquals("1001", saved.get("mbrId"));
         assertEquals("绿牌", saved.get("plateColor"));
         assertEquals("N", saved.get("isActive"));
+    }
+
+    @Test
+    public void aPlateAddedDuringDriverAuthIsTheDefaultThatTheAuthTakes() throws Exception {
+        loggedInAs("13800000004", 0);
+        backend.table("plates").remove(plate("粤B55555"));
+        Activity auth = Ui.start("DriverAuthActivity", new Intent().putExtra("type", "Auth"));
+        waitFor(() -> backend.last("eir/TrailerService!queryPlateList.do") != null);
+        assertEquals("点击登记车牌", Ui.text(auth, R.id.tvAdd));
+        Ui.click(auth, R.id.tvAdd);
+        Intent sent = Ui.started(auth);
+        Activity add = Ui.next(auth);
+        Ui.setText(add, R.id.etPlateNum, "粤B11111");
+        Ui.click(add, R.id.tvPlateColor);
+        Ui.choose("绿牌");
+        // the default box starts ticked, and here it can't be unticked
+        assertFalse(add.findViewById(R.id.cbDefaultPlate).isClickable());
+        Ui.click(add, R.id.btnSave);
+        Ui.confirm("车牌保存后不可修改，是否确定保存数据？");
+        waitFor(add::isFinishing);
+
+        assertEquals("Y", plate("粤B11111").get("isActive"));
+        assertEquals("粤B11111(绿牌)", shadowOf(add).getResultIntent().getStringExtra("plateNum"));
+        shadowOf(auth).receiveResult(sent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        waitFor(() -> "粤B11111(绿牌)".equals(Ui.text(auth, R.id.tvAdd)));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -163,23 +165,33 @@ final class Ui {
         return null;
     }
 
-    /** The row of the list that shows this text (the list is laid out first). */
+    /** The row of the list that shows this text, as the window shows it (see shown). */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            if (find(list.getChildAt(i), text) != null) return shown(list, list.getChildAt(i));
         }
         throw new AssertionError("no row showing " + text);
     }
 
-    /** The item view at this position of the list (the list is laid out first). */
+    /** The item view at this position of the list, as the window shows it (see shown). */
     static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.getLayoutManager().findViewByPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View item = list.getLayoutManager().findViewByPosition(position);
+        if (item == null) throw new AssertionError("no item at " + position);
+        return shown(list, item);
+    }
+
+    /** The row, after checking that it shows on the window: it has a height and its top lies within the list's visible part. */
+    static View shown(RecyclerView list, View row) {
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        if (!row.isShown() || row.getHeight() <= 0 || !list.getGlobalVisibleRect(visible)
+                || at[1] < visible.top || at[1] >= visible.bottom) {
+            throw new AssertionError("row not shown on the window: " + row.getHeight() + "px at " + at[1] + " in " + visible);
+        }
+        return row;
     }
 
     /** The items of a photo grid (its adapter's getList()). */
