@@ -147,10 +147,6 @@ public class BillDetailTest extends AppTest {
         Intent intent = Screen.started(detail);
         // the certificate is drawn from the laid-out screen once the shipping code is in
         Activity certificate = Robolectric.buildActivity(CreateElectricCertificateActivity.class, intent).setup().get();
-        View screen = certificate.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
         waitFor(() -> shadowOf(certificate).getResultCode() == Activity.RESULT_OK);
 
         Intent result = shadowOf(certificate).getResultIntent();

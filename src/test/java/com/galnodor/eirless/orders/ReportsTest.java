@@ -143,7 +143,7 @@ public class ReportsTest extends AppTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tvDelect).performClick();
+        Screen.shown((RecyclerView) row.getParent(), row).findViewById(R.id.tvDelect).performClick();
         Screen.confirm("删除后此单无法再进行报柜");
         waitFor(() -> Screen.shows(tabs, "没有待报柜业务"));
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -159,15 +161,25 @@ final class Screen {
         return null;
     }
 
-    /** The row of the list that shows this text (the list is laid out first). */
+    /** The row of the list that shows this text, as the window shows it (see shown). */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            if (find(list.getChildAt(i), text) != null) return shown(list, list.getChildAt(i));
         }
         throw new AssertionError("no row showing " + text);
+    }
+
+    /** The row, after checking that it shows on the window: it has a height and its top lies within the list's visible part. */
+    static View shown(RecyclerView list, View row) {
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        if (!row.isShown() || row.getHeight() <= 0 || !list.getGlobalVisibleRect(visible)
+                || at[1] < visible.top || at[1] >= visible.bottom) {
+            throw new AssertionError("row not shown on the window: " + row.getHeight() + "px at " + at[1] + " in " + visible);
+        }
+        return row;
     }
 
     /** The stand-in's bill with this id (the shared bill table). */
