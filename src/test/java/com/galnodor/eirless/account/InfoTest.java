@@ -22,7 +22,7 @@ public class InfoTest extends ScreenTest {
         loggedInAs("13800000001", 0);
         Activity help = start("HelpActivity");
         RecyclerView rcv = help.findViewById(R.id.rcv);
-        waitFor(() -> rcv.getAdapter() != null && rcv.getAdapter().getItemCount() > 0);
+        waitFor(() -> rcv.getAdapter() != null && rcv.getAdapter().getItemCount() > 0 && Screens.rowsShown(rcv));
 
         assertEquals(5, rcv.getAdapter().getItemCount());
         assertEquals("6", backend.last("eir/TrailerService!queryHelpInfoList.do").get("pageSize"));

@@ -80,6 +80,20 @@ final class Screens {
         return false;
     }
 
+    /**
+     * Whether the list's first row is shown on the window: visible, with a height, and inside the
+     * part of the list that the window shows (a blank screen or a squeezed list fails it).
+     */
+    static boolean rowsShown(androidx.recyclerview.widget.RecyclerView list) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (list.getChildCount() == 0 || !list.getGlobalVisibleRect(shown)) return false;
+        View first = list.getChildAt(0);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        return first.isShown() && first.getHeight() > 0
+                && shown.contains(at[0], at[1], at[0] + first.getWidth(), at[1] + first.getHeight());
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

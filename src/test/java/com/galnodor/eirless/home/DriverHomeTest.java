@@ -66,6 +66,7 @@ public class DriverHomeTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity index = Home.index(AppTest::waitFor);
         RecyclerView rcv = home(index).findViewById(R.id.rcv);
+        waitFor(() -> Home.rowsShown(rcv));
 
         Home.tap(rcv, "拖车接单");
         assertEquals("ReceiveOrderActivity", Home.nextName(index));
@@ -77,6 +78,7 @@ public class DriverHomeTest extends AppTest {
         Activity more = Home.next(index);
         RecyclerView all = more.findViewById(R.id.rcv);
         assertEquals(9, all.getAdapter().getItemCount());
+        waitFor(() -> Home.rowsShown(all));
         Home.tap(all, "拖车转单");
         assertEquals("TurnOrderActivity", Home.nextName(more));
     }

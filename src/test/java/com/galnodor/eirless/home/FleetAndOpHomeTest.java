@@ -32,7 +32,9 @@ public class FleetAndOpHomeTest extends AppTest {
         assertEquals("FLEET", backend.last("eir/MyService!getPendingNumForFleet.do").get("appType"));
         assertEquals("3", backend.last("app/app/article/list").get("type"));
 
-        Home.tap((RecyclerView) home.findViewById(R.id.rcv), "车队派单");
+        RecyclerView tiles = home.findViewById(R.id.rcv);
+        waitFor(() -> Home.rowsShown(tiles));
+        Home.tap(tiles, "车队派单");
         Intent list = Home.nextIntent(index);
         assertTrue(list.getComponent().getClassName().endsWith("MtcManagerEirListActivity"));
         assertEquals("sendEir", list.getStringExtra("pay_money"));

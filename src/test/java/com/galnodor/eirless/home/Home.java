@@ -117,7 +117,6 @@ final class Home {
     }
 
     static TextView find(View root, String text) {
-        if (root instanceof RecyclerView) layOut((RecyclerView) root);
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
             return (TextView) root;
         }
@@ -136,20 +135,29 @@ final class Home {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lays the list out on a tall screen, so that every row has a view. */
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-    }
-
+    /** The row of the list that shows this text, scrolled to as a user scrolls the list. */
     static View row(RecyclerView list, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (find(child, text) != null) return child;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, text) != null) return holder.itemView;
         }
         throw new AssertionError("no row showing " + text);
+    }
+
+    /**
+     * Whether the list's first row is shown on the window: visible, with a height, and inside the
+     * part of the list that the window shows (a blank screen or a squeezed list fails it).
+     */
+    static boolean rowsShown(RecyclerView list) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (list.getChildCount() == 0 || !list.getGlobalVisibleRect(shown)) return false;
+        View first = list.getChildAt(0);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        return first.isShown() && first.getHeight() > 0
+                && shown.contains(at[0], at[1], at[0] + first.getWidth(), at[1] + first.getHeight());
     }
 
     /** The dialog on screen that shows this text, or null (other pop-ups may show too). */

@@ -47,7 +47,8 @@ public class MessagesTest extends AppTest {
 
     @Test
     public void readingAnUnreadMessageMarksItReadAndOpensIt() throws Exception {
-        openCenter(false);
+        openCenter(true);
+        waitFor(() -> Home.rowsShown(list));
         assertEquals("共 3 条记录", ((TextView) center.findViewById(R.id.tvNum)).getText().toString());
         assertTrue(Home.shows(index.findViewById(R.id.tab), "2"));
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
@@ -115,7 +116,7 @@ public class MessagesTest extends AppTest {
         Home.click(Home.page(index, 3).getView(), R.id.llMsg);
         Activity settings = Home.next(index);
         RecyclerView rcv = settings.findViewById(R.id.rcv);
-        waitFor(() -> rcv.getAdapter().getItemCount() == 3);
+        waitFor(() -> rcv.getAdapter().getItemCount() == 3 && Home.rowsShown(rcv));
         assertEquals("1001", backend.last("eir/TrailerService!queryDriverMsgConfigList.do").get("mbrId"));
         CheckBox freight = Home.row(rcv, "运费结算通知").findViewById(R.id.cbSubscribe);
         assertFalse(freight.isChecked());
