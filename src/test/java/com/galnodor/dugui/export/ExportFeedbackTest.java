@@ -205,6 +205,7 @@ public class ExportFeedbackTest extends ExportTest {
         ExportRecordActivity trades = start(ExportRecordActivity.class, new Intent());
         RecyclerView ended = list(page(trades, 1).getView(), R.id.rcv);
         waitFor(() -> count(ended) == 2);
+        showPage(trades, 1);
         row(ended, 0).findViewById(R.id.tv_record_fee).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("该单的费用已提交，不可再录入费用", shadowOf((MaterialDialog) ShadowDialog.getLatestDialog()).getMessage().toString());

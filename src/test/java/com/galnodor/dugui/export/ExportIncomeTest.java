@@ -43,6 +43,7 @@ public class ExportIncomeTest extends ExportTest {
         assertTrue(text(detail, R.id.tvOrderNo).contains("TX202612050001"));
         RecyclerView incomes = list(detail.getWindow().getDecorView(), R.id.rv);
         waitFor(() -> count(incomes) == 2);
+        assertEquals("EX20261003", text(row(incomes, 0), R.id.tvCertificateNo));
         assertEquals("WD801", backend.last("dugui/driver/getExWithdrawalDetail").get("withdrawId"));
     }
 }

@@ -68,6 +68,7 @@ public class ExportOrdersTest extends ExportTest {
         assertEquals("共4条,其中无纸化2条,非无纸化2条", text(page(orders, 0).getView(), R.id.tvNo));
 
         click(orders, R.id.tvSx);
+        frames(orders);
         click(orders, R.id.tvSCT);
         waitFor(() -> count(list) == 4);
         assertEquals("SCT", backend.last("dugui/driver/queryShelfOrders").get("finalReturnCode"));
@@ -77,7 +78,7 @@ public class ExportOrdersTest extends ExportTest {
         click(orders, R.id.tvReset);
         waitFor(() -> count(list) == 7);
 
-        ViewGroup drawer = (ViewGroup) orders.findViewById(R.id.tvSx).getParent();
+        ViewGroup drawer = (ViewGroup) orders.findViewById(R.id.tvReset).getParent();
         RecyclerView places = null;
         for (int i = 0; i < drawer.getChildCount(); i++) {
             if (drawer.getChildAt(i).getId() == R.id.rcv) places = (RecyclerView) drawer.getChildAt(i);

@@ -37,6 +37,7 @@ public class ExportServicesTest extends ExportTest {
         ExportRecordActivity trades = start(ExportRecordActivity.class, new Intent());
         RecyclerView ended = list(page(trades, 1).getView(), R.id.rcv);
         waitFor(() -> count(ended) == 2);
+        showPage(trades, 1);
         row(ended, row).findViewById(R.id.tv_survey).performClick();
         return next(trades, screen);
     }

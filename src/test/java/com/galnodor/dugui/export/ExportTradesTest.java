@@ -61,6 +61,7 @@ public class ExportTradesTest extends ExportTest {
         assertEquals("请完成装货后反馈离厂", text(first, R.id.tv_notify_msg));
         assertEquals(View.VISIBLE, first.findViewById(R.id.stepsView).getVisibility());
         assertEquals("1", backend.last("dugui/driver/getContainerTranzOperationList.do").get("tranzType"));
+        showPage(trades, 1);
         assertEquals("待评价", text(row(ended, 0), R.id.tv_survey));
         assertEquals("查看评价", text(row(ended, 1), R.id.tv_survey));
         assertEquals(View.GONE, row(ended, 0).findViewById(R.id.stepsView).getVisibility());

@@ -83,6 +83,7 @@ public class FerryMarketTest extends FerryTest {
 
         RecyclerView west = list(page(home, 1));
         waitFor(() -> count(west) == 2);
+        showPage(home, 1);
         assertTrue(shows(row(west, 1), "妈湾堆场"));
         Fragment both = page(home, 2);
         waitFor(() -> shows(both.getView(), "今天的单都被抢完了，下次早点来哦！"));
@@ -120,6 +121,7 @@ public class FerryMarketTest extends FerryTest {
             backend.table("ferry_bills").add(bill);
         }
         DuGuiHomeActivity home = start(DuGuiHomeActivity.class);
+        showPage(home, 2);
         Fragment both = page(home, 2);
         RecyclerView list = list(both);
         waitFor(() -> count(list) == 11);

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -125,17 +129,51 @@ public abstract class FerryTest extends AppTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The view of a list row, laying the list out first if it has not been. */
+    /**
+     * The view of a list row as the window shows it: scrolled into sight as a user would when it
+     * is not, then checked to be shown, to have a height and to lie in the list's visible part of
+     * the window, so that a blank or squeezed screen fails.
+     */
     protected static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
+        if (holder == null || !inSight(list, holder.itemView)) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             holder = list.findViewHolderForAdapterPosition(position);
         }
-        if (holder == null) throw new AssertionError("no row " + position);
+        if (holder == null || !inSight(list, holder.itemView)) {
+            throw new AssertionError("row " + position + " is not shown in its list on the window");
+        }
         return holder.itemView;
+    }
+
+    /** Whether the row shows whole in the list's part of the window (or fills it, if taller). */
+    private static boolean inSight(RecyclerView list, View row) {
+        Rect area = new Rect();
+        Rect shown = new Rect();
+        return row.isShown() && row.getHeight() > 0 && list.getGlobalVisibleRect(area)
+                && row.getGlobalVisibleRect(shown) && area.contains(shown)
+                && (shown.height() == row.getHeight() || shown.height() == area.height());
+    }
+
+    /** Shows a pager screen's page as a tap on its tab does. */
+    protected static void showPage(FragmentActivity activity, int position) {
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(position);
+        frames(activity);
+    }
+
+    /**
+     * Lets the window draw its frames for a moment, as a phone's screen does: slides that move on
+     * as they are drawn (a pager's page, a drawer) reach their place.
+     */
+    protected static void frames(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+        idle();
     }
 
     /** Whether a text view below root shows exactly this text. */

@@ -202,12 +202,14 @@ public class FerryTradesTest extends FerryTest {
         waitFor(() -> count(list(toReport)) == 1 && count(list(reported)) == 1 && count(list(deleted)) == 1);
 
         // A reported feedback opens with what was reported.
+        showPage(review, 1);
         row(list(reported), 0).performClick();
         idle();
         BusinessFeedback0Activity shown = next(review, BusinessFeedback0Activity.class);
         assertEquals("柜门轻微变形", text(shown, R.id.etRemark));
         assertEquals(1, ((ZzImageBox) shown.findViewById(R.id.imageBox)).getCount());
 
+        showPage(review, 0);
         row(list(toReport), 0).findViewById(R.id.ivDel).performClick();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("业务号:DG20250901无需上报，请确认！", shadowOf(confirm).getMessage().toString());
@@ -215,6 +217,7 @@ public class FerryTradesTest extends FerryTest {
         waitFor(() -> count(list(deleted)) == 2 && shows(toReport.getView(), "暂无相关数据"));
         assertEquals("-1", backend.last("dugui/driver/editContainerTranzReportStatus.do").get("returnRpStatus"));
 
+        showPage(review, 2);
         row(list(deleted), 1).findViewById(R.id.ivRestore).performClick();
         waitFor(() -> count(list(toReport)) == 1 && count(list(deleted)) == 1);
         assertEquals("0", trade("TR3004").get("returnRpStatus"));
