@@ -22,7 +22,6 @@ import com.galnodor.eirless.view.activity.DriverStepRsvActivity;
 import com.galnodor.eirless.view.fragment.DriverStepRsvFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +34,6 @@ import testsupport.AppTest;
  * T4-T8: the YICT step reservation (预约) of pre-signed bills, and its records: browse, hide and
  * restore, see the result, reschedule, change the seal or weight, cancel.
  */
-@Config(qualifiers = "w360dp-h2400dp")
 public class StepReservationTest extends AppTest {
 
     private DriverStepRsvActivity reservation() {
@@ -89,6 +87,7 @@ public class StepReservationTest extends AppTest {
         loggedInAs("13800000001", 0);
         DriverStepRsvActivity screen = reservation();
         assertEquals("第1笔/共2笔", ((TextView) screen.findViewById(R.id.tvNum)).getText().toString());
+        Ui.assertShown(screen.findViewById(R.id.viewPager), Ui.page(screen, DriverStepRsvFragment.class, 0));
 
         Ui.click(pageOf(screen, "BK880005"), R.id.btnTi);
         Ui.yes("确定提柜预约吗？");
@@ -136,6 +135,7 @@ public class StepReservationTest extends AppTest {
         loggedInAs("13800000001", 0);
         DriverRsvRecordsActivity records = records();
         assertEquals("共1条记录", ((TextView) records.findViewById(R.id.tvPage)).getText().toString());
+        Ui.assertShown(records.findViewById(R.id.rcv), row(records, "CT880006"));
         assertEquals("PICKUP", backend.last("eir/SepRsvService!getSepRsvedBillList.do").get("taskType"));
 
         Ui.click(row(records, "CT880006"), R.id.tvHide);

@@ -27,7 +27,6 @@ import com.galnodor.eirless.view.fragment.dcyy.DriverPreSignListFragment;
 import com.solvedor.config.AccountSpf;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -38,7 +37,6 @@ import testsupport.AppTest;
  * T1-T3 and T13: pick a terminal, pre-sign (交单) its bills in a time slot, pre-enter a container
  * return, and open the terminal operation query of the YICT app.
  */
-@Config(qualifiers = "w360dp-h2400dp")
 public class TerminalPreSignTest extends AppTest {
 
     /** The Intent DriverPreSignListFragment sends for a terminal. */
@@ -94,6 +92,7 @@ public class TerminalPreSignTest extends AppTest {
         waitFor(() -> "未交单业务： 2".equals(((TextView) terminals.findViewById(R.id.tvSCT1)).getText().toString()));
         assertEquals("已交单待处理业务： 2", ((TextView) list.findViewById(R.id.tvYICT2)).getText().toString());
         assertEquals("1001", backend.last("eir/TrailerService!queryBillQuantityOfPort.do").get("queryId"));
+        Ui.assertShown(list, list.findViewById(R.id.llSCT));
         // the guide sheet opens by itself on the first visit only
         assertTrue(AccountSpf.isShowDriverPreSignDialog());
 
@@ -109,6 +108,7 @@ public class TerminalPreSignTest extends AppTest {
         loggedInAs("13800000001", 0);
         DriverPreSignActivity screen = preSign(terminal("2981", "蛇口码头(SCT)"));
         assertEquals("第1笔/共2笔", ((TextView) screen.findViewById(R.id.tvNum)).getText().toString());
+        Ui.assertShown(screen.findViewById(R.id.rcv), Ui.page(screen, DriverPreSignFragment.class, 0));
 
         chooseSlot(screen, "08:00-10:00");
         Ui.click(pageOf(screen, "SCT881001"), R.id.btnTi);
@@ -158,7 +158,12 @@ public class TerminalPreSignTest extends AppTest {
         DriverPreSignActivity screen = preSign(yictTile());
         RecyclerView slots = screen.findViewById(R.id.rcvTime2);
         waitFor(() -> slots.getAdapter().getItemCount() == 9);
-        assertTrue(Ui.shows(Ui.row(slots, "08:00-10:00"), "剩余35%"));
+        // the booked trip's time opens the slot panel
+        Ui.click(screen.getWindow().getDecorView(), R.id.llUpdateTime);
+        View slot = Ui.row(slots, "08:00-10:00");
+        Ui.assertShown(slots, slot);
+        assertTrue(Ui.shows(slot, "剩余35%"));
+        Ui.click(screen.getWindow().getDecorView(), R.id.v2);
         assertEquals("盐田码头按时段预约，请在预约时段内到港", ((TextView) screen.findViewById(R.id.tvRemark)).getText().toString());
         Map<String, String> asked = backend.last("eir/PreDeclareCountService!getPreDeclareCountPercent.do");
         assertEquals("2761", asked.get("parm.portSeq"));

@@ -1,5 +1,6 @@
 package com.galnodor.eirless.appointment;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * What a driver does on the appointment screens: start a screen from the Intent its caller sends,
@@ -63,21 +67,30 @@ final class Ui {
         return null;
     }
 
-    /** Lays the list out (it may sit in a hidden panel) and taps the row that shows this text. */
+    /** Taps the row that shows this text. */
     static void tapRow(RecyclerView list, String text) {
         row(list, text).performClick();
         idle();
     }
 
+    /** The row that shows this text, as the window shows it: the list is scrolled to each row as a user does. */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (find(child, text) != null) return child;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, text) != null) return holder.itemView;
         }
-        throw new AssertionError("no row showing " + text);
+        throw new AssertionError("no row on the window showing " + text);
+    }
+
+    /** Asserts that this row is shown on the window: visible, with a height, inside its list's visible part. */
+    static void assertShown(View list, View row) {
+        Rect shown = new Rect();
+        Rect part = new Rect();
+        assertTrue("the list is not on the window", list.isShown() && list.getGlobalVisibleRect(shown));
+        assertTrue("the row is not shown", row.isShown() && row.getHeight() > 0
+                && row.getGlobalVisibleRect(part) && part.height() > 0 && shown.contains(part));
     }
 
     /** The page fragment of a pager of order pages (argument intent_int_position). */

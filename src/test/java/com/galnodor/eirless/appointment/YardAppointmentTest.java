@@ -23,7 +23,6 @@ import com.galnodor.eirless.view.fragment.dcyy.YardAppointmentFragment;
 import com.galnodor.eirless.view.fragment.dcyy.YardAppointmentListFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +34,6 @@ import testsupport.AppTest;
  * T9-T12: pick a yard, book a pickup slot there, move all its bookings to another slot, cancel a
  * booking.
  */
-@Config(qualifiers = "w360dp-h2400dp")
 public class YardAppointmentTest extends AppTest {
 
     /** The Intent YardAppointmentActivity.start sends for a yard of the list. */
@@ -82,15 +80,22 @@ public class YardAppointmentTest extends AppTest {
     public void theYardTabListsTheYardsAndOpensOne() throws Exception {
         loggedInAs("13800000001", 0);
         PortYardAppointmentActivity screen = Ui.start(PortYardAppointmentActivity.class, new Intent());
-        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
-        Ui.idle();
+        // the tab 堆场预约, as a user taps it; the window's frames run the page animation
+        ((View) Ui.find(screen.findViewById(R.id.tablayout), "堆场预约").getParent()).performClick();
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getWidth();
+        });
         View list = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof YardAppointmentListFragment) list = f.getView();
         }
         RecyclerView yards = list.findViewById(R.id.rcv);
         waitFor(() -> yards.getAdapter().getItemCount() == 2);
-        assertNotNull(Ui.find(Ui.row(yards, "前海湾堆场"), "未预约业务： 2"));
+        View yardRow = Ui.row(yards, "前海湾堆场");
+        Ui.assertShown(yards, yardRow);
+        assertNotNull(Ui.find(yardRow, "未预约业务： 2"));
 
         Ui.tapRow(yards, "前海湾堆场");
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -102,6 +107,7 @@ public class YardAppointmentTest extends AppTest {
     public void aPickupIsBookedInTheChosenSlot() throws Exception {
         loggedInAs("13800000001", 0);
         YardAppointmentActivity screen = open("Y001", "前海湾堆场", true);
+        Ui.assertShown(screen.findViewById(R.id.rcv), Ui.page(screen, YardAppointmentFragment.class, 0));
 
         Ui.click(screen.getWindow().getDecorView(), R.id.tvSelectTime);
         Ui.tapRow(screen.findViewById(R.id.rcvTime2), "08:00-12:00");
@@ -157,6 +163,7 @@ public class YardAppointmentTest extends AppTest {
     public void aBookingIsCancelled() throws Exception {
         loggedInAs("13800000001", 0);
         YardAppointmentActivity screen = open("Y002", "盐田堆场", false);
+        Ui.assertShown(screen.findViewById(R.id.rcv), Ui.row(screen.findViewById(R.id.rcv), "YD882005"));
 
         cancel(screen, "YD882005");
         waitFor(() -> Ui.dialog("是否移除该堆场预约？") != null);

@@ -1,10 +1,12 @@
 package com.galnodor.eirless.dispatch;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -98,16 +101,28 @@ abstract class DispatchTest extends AppTest {
         return list(activity).getAdapter().getItemCount();
     }
 
-    /** The view of a list row, laid out. */
+    /** The view of a list row as the window shows it, scrolled to as a user does. */
     static View row(Activity activity, int position) {
         return row(list(activity), position);
     }
 
     static View row(RecyclerView rcv, int position) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 1080, 4000);
-        return rcv.findViewHolderForAdapterPosition(position).itemView;
+        rcv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder holder = rcv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " is not on the window");
+        return holder.itemView;
+    }
+
+    /** Asserts that the list's first rows are shown on the window: visible, with a height, inside the list's visible part. */
+    static void assertRowsShown(Activity activity) {
+        RecyclerView rcv = list(activity);
+        Rect shown = new Rect();
+        Rect row = new Rect();
+        assertTrue("the list is not on the window", rcv.isShown() && rcv.getGlobalVisibleRect(shown));
+        View first = row(rcv, 0);
+        assertTrue("the first row is not shown", first.isShown() && first.getHeight() > 0
+                && first.getGlobalVisibleRect(row) && row.height() > 0 && shown.contains(row));
     }
 
     /** Taps a list row (which ticks or picks it). */

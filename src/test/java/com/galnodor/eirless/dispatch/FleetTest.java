@@ -19,6 +19,7 @@ public class FleetTest extends DispatchTest {
         loggedInAs(FLEET, 2);
         Activity offered = start("MtcReceiveOrderActivity");
         waitFor(() -> rows(offered) == 1);
+        assertRowsShown(offered);
         click(offered, id("tvReceiveBatch"));
         assertEquals("请选择单证！", toast());
 
@@ -63,11 +64,13 @@ public class FleetTest extends DispatchTest {
         loggedInAs(FLEET, 2);
         Activity list = start("MtcManagerEirListActivity", "pay_money", "sendEir");
         waitFor(() -> rows(list) == 1);
+        assertRowsShown(list);
         tapRow(list, 0);
         click(list, id("tvDriverByDispatch"));
 
         Activity picker = next(list);
         waitFor(() -> rows(picker) == 1);
+        assertRowsShown(picker);
         tapRow(picker, 0);
         click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
@@ -100,6 +103,7 @@ public class FleetTest extends DispatchTest {
         Activity waiting = start("MtcMyBusinessActivity", "statue", "mWaitDriver", "title", "等候他人接单的业务");
         Activity history = start("MtcMyBusinessActivity", "statue", "mHistory", "title", "已完成的历史任务");
         waitFor(() -> rows(waiting) == 1 && rows(history) == 1);
+        assertRowsShown(history);
 
         assertEquals("1003", sent("TrailerService!queryMyWaiteGetForFleet.do").get("mbrId"));
         tapRow(history, 0);
@@ -118,7 +122,8 @@ public class FleetTest extends DispatchTest {
 
         click(menu, id("llOrder"));
         Activity orders = next(menu);
-        waitFor(() -> backend.last("dugui/driver/getContainerTranzOperationList.do") != null);
-        assertTrue(records != null && orders != null);
+        waitFor(() -> backend.last("dugui/driver/getContainerTranzOperationList.do") != null && rows(orders) > 0);
+        assertRowsShown(orders);
+        assertTrue(records != null);
     }
 }

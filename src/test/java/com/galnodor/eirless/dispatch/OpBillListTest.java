@@ -22,6 +22,7 @@ public class OpBillListTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity list = start("ManagerEirListActivity", "pay_money", "sendEir");
         waitFor(() -> rows(list) == 2);
+        assertRowsShown(list);
 
         assertEquals("1002", sent("DispatchSerice!queryUnsendEir.do").get("mbrId"));
         assertEquals("1.4", sent("DispatchSerice!queryUnsendEir.do").get("apiVersion"));
@@ -109,6 +110,7 @@ public class OpBillListTest extends DispatchTest {
 
         Activity deleted = start("DelManagerEirListActivity", "pay_money", "removeEir");
         waitFor(() -> rows(deleted) == 2);
+        assertRowsShown(deleted);
         assertEquals("Y", sent("DispatchSerice!queryUnsendEir.do").get("isDeleted"));
         tapRow(deleted, 0);
         tapRow(deleted, 1);

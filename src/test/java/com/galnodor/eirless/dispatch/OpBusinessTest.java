@@ -34,6 +34,7 @@ public class OpBusinessTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity list = start("OpMyBusinessActivity", "statue", "mProcessing", "title", "进行中的业务");
         waitFor(() -> rows(list) == 2);
+        assertRowsShown(list);
 
         assertEquals("共2条记录", text(list, id("tvPage")));
         tapRow(list, 0);
@@ -98,6 +99,7 @@ public class OpBusinessTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity offered = start("OpReceiveOrderActivity");
         waitFor(() -> rows(offered) == 1);
+        assertRowsShown(offered);
         assertEquals("88", sent("DispatchSerice!queryReceiveAbleOrderForOP.do").get("companySeq"));
 
         tapRow(offered, 0);
@@ -133,6 +135,7 @@ public class OpBusinessTest extends DispatchTest {
         Activity list = start("OpMyBusinessForMtcActivity", "statue", "mSubcontraction", "title", "外派的业务");
         waitFor(() -> rows(list) == 5 && sent("MyService!queryOftenSelect.do") != null);
         idle();
+        assertRowsShown(list);
         click(list, id("llShipCompany"));
         assertEquals(View.VISIBLE, list.findViewById(id("viewTranBg")).getVisibility());
 
@@ -152,6 +155,7 @@ public class OpBusinessTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity reports = start("OpReportActivity", "fromAt", "com.galnodor.eirless.view.fragment.OpBusinessFragment");
         waitFor(() -> rows(reports) == 2);
+        assertRowsShown(reports);
         assertEquals("共2条记录", text(reports, id("tvPage")));
 
         Activity search = start("OpReportSearchActivity");

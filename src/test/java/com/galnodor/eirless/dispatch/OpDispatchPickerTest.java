@@ -21,6 +21,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity picker = start("ManagerSelectDrivertActivity", "query_driver", "3001,3002", "select_driver", 1, "num", 2);
         waitFor(() -> rows(picker) == 2);
+        assertRowsShown(picker);
 
         tapRow(picker, 1);
         click(picker, id("tvSubmit"));
@@ -70,6 +71,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity picker = start("ManagerSelectMtcActivity", "query_driver", "3001", "select_driver", 21, "num", 1);
         waitFor(() -> rows(picker) == 2);
+        assertRowsShown(picker);
         click(picker, id("tvSubmit"));
         assertEquals("请选择车队！", toast());
 
@@ -88,6 +90,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         loggedInAs(OP, 1);
         Activity picker = start("ManagerSelectPartnerActivity", "query_driver", "3002", "select_driver", 21, "num", 1);
         waitFor(() -> rows(picker) == 2);
+        assertRowsShown(picker);
         tapRow(picker, 1);
         ((CheckBox) picker.findViewById(id("cbAutoAccept"))).setChecked(true);
         click(picker, id("tvSubmit"));
