@@ -123,11 +123,11 @@ public class FleetTest extends DispatchTest {
         waitFor(() -> rows(records) == 2);
         assertEquals("1", sent("TrailerService!queryMyProcessSubcon.do").get("pageNo"));
         assertEquals("共2条记录", text(records, id("tvPage")));
+        assertRowsShown(records);
 
         click(menu, id("llOrder"));
         Activity orders = next(menu);
         waitFor(() -> backend.last("dugui/driver/getContainerTranzOperationList.do") != null && rows(orders) > 0);
         assertRowsShown(orders);
-        assertTrue(records != null);
     }
 }
