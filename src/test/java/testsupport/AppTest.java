@@ -2,7 +2,9 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import backend.Backend;
 
@@ -61,6 +63,17 @@ public abstract class AppTest {
             }
         }
         throw new IllegalArgumentException("no account " + loginName);
+    }
+
+    /**
+     * Whether the row shows on the window: visible, with a height, and lying within the part of
+     * its list that the window shows (so a blank or squeezed screen fails it).
+     */
+    public static boolean shownOnWindow(View list, View row) {
+        Rect area = new Rect();
+        Rect part = new Rect();
+        return row.isShown() && row.getHeight() > 0 && list.getGlobalVisibleRect(area)
+                && row.getGlobalVisibleRect(part) && part.height() > 0 && area.contains(part);
     }
 
     /** Runs the main looper (and lets io threads work) until the condition holds, 10 s at most. */

@@ -14,6 +14,8 @@ import com.galnodor.eirless.R;
 
 import org.robolectric.Robolectric;
 
+import testsupport.AppTest;
+
 /**
  * What a user does on the screens of area S, reached by class name as the app starts them (the
  * screens are joined to the build as they compile).
@@ -85,13 +87,7 @@ final class Screens {
      * part of the list that the window shows (a blank screen or a squeezed list fails it).
      */
     static boolean rowsShown(androidx.recyclerview.widget.RecyclerView list) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        if (list.getChildCount() == 0 || !list.getGlobalVisibleRect(shown)) return false;
-        View first = list.getChildAt(0);
-        int[] at = new int[2];
-        first.getLocationInWindow(at);
-        return first.isShown() && first.getHeight() > 0
-                && shown.contains(at[0], at[1], at[0] + first.getWidth(), at[1] + first.getHeight());
+        return list.getChildCount() > 0 && AppTest.shownOnWindow(list, list.getChildAt(0));
     }
 
     static void click(Activity activity, int id) {

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import testsupport.AppTest;
 
 /**
  * What a driver does on the appointment screens: start a screen from the Intent its caller sends,
@@ -86,11 +87,7 @@ final class Ui {
 
     /** Asserts that this row is shown on the window: visible, with a height, inside its list's visible part. */
     static void assertShown(View list, View row) {
-        Rect shown = new Rect();
-        Rect part = new Rect();
-        assertTrue("the list is not on the window", list.isShown() && list.getGlobalVisibleRect(shown));
-        assertTrue("the row is not shown", row.isShown() && row.getHeight() > 0
-                && row.getGlobalVisibleRect(part) && part.height() > 0 && shown.contains(part));
+        assertTrue("the row is not shown on the window", AppTest.shownOnWindow(list, row));
     }
 
     /** The page fragment of a pager of order pages (argument intent_int_position). */

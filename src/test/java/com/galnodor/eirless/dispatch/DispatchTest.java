@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,12 +116,7 @@ abstract class DispatchTest extends AppTest {
     /** Asserts that the list's first rows are shown on the window: visible, with a height, inside the list's visible part. */
     static void assertRowsShown(Activity activity) {
         RecyclerView rcv = list(activity);
-        Rect shown = new Rect();
-        Rect row = new Rect();
-        assertTrue("the list is not on the window", rcv.isShown() && rcv.getGlobalVisibleRect(shown));
-        View first = row(rcv, 0);
-        assertTrue("the first row is not shown", first.isShown() && first.getHeight() > 0
-                && first.getGlobalVisibleRect(row) && row.height() > 0 && shown.contains(row));
+        assertTrue("the first row is not shown on the window", shownOnWindow(rcv, row(rcv, 0)));
     }
 
     /** Taps a list row (which ticks or picks it). */

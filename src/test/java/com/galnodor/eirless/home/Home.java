@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import testsupport.AppTest;
+
 /**
  * What a user does on the home and message screens, reached by class name as the app starts
  * them: the home shell with its role tabs, the tiles of a grid, the rows of a list.
@@ -151,13 +153,7 @@ final class Home {
      * part of the list that the window shows (a blank screen or a squeezed list fails it).
      */
     static boolean rowsShown(RecyclerView list) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        if (list.getChildCount() == 0 || !list.getGlobalVisibleRect(shown)) return false;
-        View first = list.getChildAt(0);
-        int[] at = new int[2];
-        first.getLocationInWindow(at);
-        return first.isShown() && first.getHeight() > 0
-                && shown.contains(at[0], at[1], at[0] + first.getWidth(), at[1] + first.getHeight());
+        return list.getChildCount() > 0 && AppTest.shownOnWindow(list, list.getChildAt(0));
     }
 
     /** The dialog on screen that shows this text, or null (other pop-ups may show too). */

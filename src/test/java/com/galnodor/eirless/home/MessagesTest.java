@@ -55,10 +55,9 @@ public class MessagesTest extends AppTest {
         assertEquals(2, broadcasts.get(broadcasts.size() - 1).getIntExtra("badge_count", -1));
 
         Home.tap(list, "接单成功");
-        waitFor(() -> backend.last("eir/CmnMsgService!updateMsgReadStatus.do") != null);
+        waitFor(() -> Home.shows(index.findViewById(R.id.tab), "1"));
         assertEquals("M3", backend.last("eir/CmnMsgService!updateMsgReadStatus.do").get("msgId"));
         assertEquals("Y", backend.table("home_messages").get(0).get("isReaded"));
-        assertTrue(Home.shows(index.findViewById(R.id.tab), "1"));
 
         Activity detail = Home.next(index);
         assertEquals("易提柜  2026-12-12 09:15:00", ((TextView) detail.findViewById(R.id.tvDate)).getText().toString());

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +30,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import testsupport.AppTest;
 
 /**
  * What a user (and the phone's camera, gallery and permission dialogs) does on the identity and
@@ -184,13 +185,7 @@ final class Ui {
 
     /** The row, after checking that it shows on the window: it has a height and its top lies within the list's visible part. */
     static View shown(RecyclerView list, View row) {
-        Rect visible = new Rect();
-        int[] at = new int[2];
-        row.getLocationOnScreen(at);
-        if (!row.isShown() || row.getHeight() <= 0 || !list.getGlobalVisibleRect(visible)
-                || at[1] < visible.top || at[1] >= visible.bottom) {
-            throw new AssertionError("row not shown on the window: " + row.getHeight() + "px at " + at[1] + " in " + visible);
-        }
+        if (!AppTest.shownOnWindow(list, row)) throw new AssertionError("row not shown on the window");
         return row;
     }
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+
+import testsupport.AppTest;
 
 /**
  * What a driver (and the phone's scanner, camera and other screens) does on the order and report
@@ -172,13 +173,7 @@ final class Screen {
 
     /** The row, after checking that it shows on the window: it has a height and its top lies within the list's visible part. */
     static View shown(RecyclerView list, View row) {
-        Rect visible = new Rect();
-        int[] at = new int[2];
-        row.getLocationOnScreen(at);
-        if (!row.isShown() || row.getHeight() <= 0 || !list.getGlobalVisibleRect(visible)
-                || at[1] < visible.top || at[1] >= visible.bottom) {
-            throw new AssertionError("row not shown on the window: " + row.getHeight() + "px at " + at[1] + " in " + visible);
-        }
+        if (!AppTest.shownOnWindow(list, row)) throw new AssertionError("row not shown on the window");
         return row;
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import testsupport.AppTest;
 
 /**
  * What a user does on the wallet and freight withdrawal screens: open a screen, type, tap, pick a
@@ -111,10 +112,7 @@ final class Ui {
         RecyclerView.ViewHolder holder = rcv.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position + " on the window");
         View row = holder.itemView;
-        Rect list = new Rect();
-        Rect shown = new Rect();
-        if (!row.isShown() || row.getHeight() <= 0 || !rcv.getGlobalVisibleRect(list)
-                || !row.getGlobalVisibleRect(shown) || !Rect.intersects(list, shown)) {
+        if (!AppTest.shownOnWindow(rcv, row)) {
             throw new AssertionError("row " + position + " is not shown on the window");
         }
         return row;

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import testsupport.AppTest;
 
 /**
  * What a user does on the insurance, market and web screens: start a screen, follow the screen it
@@ -88,13 +89,10 @@ public final class Flow {
      */
     public static View row(RecyclerView rcv, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Rect list = new Rect();
-        Rect shown = new Rect();
         for (int i = 0; i < rcv.getChildCount(); i++) {
             View row = rcv.getChildAt(i);
             if (withText(row, text) == null) continue;
-            if (!row.isShown() || row.getHeight() <= 0 || !rcv.getGlobalVisibleRect(list)
-                    || !row.getGlobalVisibleRect(shown) || !Rect.intersects(list, shown)) {
+            if (!AppTest.shownOnWindow(rcv, row)) {
                 throw new AssertionError("the row with " + text + " is not shown on the window");
             }
             return row;
