@@ -37,6 +37,8 @@ public class OpBusinessTest extends DispatchTest {
         assertRowsShown(list);
 
         assertEquals("共2条记录", text(list, id("tvPage")));
+        // one opening sends one request
+        assertEquals(1, backend.received.stream().filter(r -> r.path.endsWith("TrailerService!queryMyProcessSubcon.do")).count());
         tapRow(list, 0);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(PKG + "OpMyDetailBusinessActivity", detail.getComponent().getClassName());
