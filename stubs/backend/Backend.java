@@ -61,7 +61,7 @@ public class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> routes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     public final List<Received> received = Collections.synchronizedList(new ArrayList<>());
-    /** The mbrId (or appMbrSeq) of the last request that named one: the caller, as a login session knows it. */
+    /** The member of the session, as the server keeps it from the login (a route's "session" parameter). */
     private volatile String session;
 
     /** Starts the stand-in on the host and port that ServerConfig's setting names. */
@@ -77,6 +77,11 @@ public class Backend extends Dispatcher {
         for (String name : list("backend/routes")) {
             routes.putAll(read("backend/routes/" + name, new TypeReference<Map<String, Map<String, Object>>>() { }));
         }
+    }
+
+    /** Opens the session of this member, as a login does on the server. */
+    public void login(String mbrId) {
+        session = mbrId;
     }
 
     public void stop() throws IOException {
@@ -135,8 +140,6 @@ public class Backend extends Dispatcher {
         }
         Map<String, String> params = params(request, url);
         received.add(new Received(path, params));
-        String caller = isEmpty(params.get("mbrId")) ? params.get("appMbrSeq") : params.get("mbrId");
-        if (!isEmpty(caller)) session = caller;
         Map<String, Object> route = routes.get(path);
         for (Map.Entry<String, Map<String, Object>> r : routes.entrySet()) {
             String key = r.getKey();
@@ -145,6 +148,7 @@ public class Backend extends Dispatcher {
         if (route == null) {
             return new MockResponse().setResponseCode(404);
         }
+        if (route.containsKey("session")) login(params.get((String) route.get("session")));
         if ("file".equals(route.get("op"))) {
             return file((String) route.get("file"));
         }
@@ -184,7 +188,8 @@ public class Backend extends Dispatcher {
      * in (parameter -> record field path): the record's value is one of the parameter's comma-separated
      * values. from / to (parameter -> record field path): the record's value, cut to the parameter's
      * length, is not before / not after it (dates). A where value that is a list allows each of them.
-     * A default of "{session}" is the mbrId (or appMbrSeq) of the last request that named one: the caller.
+     * session (parameter): a request of this route opens the session of the member it names; a default
+     * of "{session}" is that member: the caller of a request that names none.
      * with (name -> {table, match, where, in, ..., sum: [fields], fail}, or name -> a value as in set):
      * before the route runs, the parameters gain name.count (the matching records) and either the
      * first match's fields as name.field or, with sum, each field's sum as name.field; with fail, no

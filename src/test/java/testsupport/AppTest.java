@@ -49,7 +49,10 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Stores the account of the backend's accounts table with this login name, as a login does. */
+    /**
+     * Stores the account of the backend's accounts table with this login name, and opens its session
+     * on the backend stand-in, as a login does.
+     */
     protected void loggedInAs(String loginName, int role) throws Exception {
         for (Object account : backend.table("accounts")) {
             UserEntity user = new ObjectMapper()
@@ -59,6 +62,7 @@ public abstract class AppTest {
                 UserSpf.setUserEntity(user);
                 UserSpf.setRole(role);
                 UserSpf.setToken2(user.getToken());
+                backend.login(user.getDataset().get(0).getMemberInfo().getId());
                 return;
             }
         }

@@ -48,7 +48,7 @@ public class OpDispatchPickerTest extends DispatchTest {
         waitFor(() -> backend.received.stream().filter(r -> r.path.endsWith("MyService!querySelect.do")).count() == 1 && rows(picker) == 0);
         ((EditText) picker.findViewById(id("etSeach"))).setText("粤B34567");
         click(picker, id("tvSeach"));
-        waitFor(() -> rows(picker) == 1 && sent("MyService!querySelect.do") != null);
+        waitFor(() -> rows(picker) == 1 && list(picker).getChildCount() == 1);
         tapRow(picker, 0);
         click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);
