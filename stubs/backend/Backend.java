@@ -139,7 +139,15 @@ public class Backend extends Dispatcher {
         } catch (Exception ignored) {
         }
         Map<String, String> params = params(request, url);
-        received.add(new Received(path, params));
+        try {
+            return respond(path, params);
+        } finally {
+            // Recorded once answered: a test that sees the request also sees what it changed.
+            received.add(new Received(path, params));
+        }
+    }
+
+    private MockResponse respond(String path, Map<String, String> params) {
         Map<String, Object> route = routes.get(path);
         for (Map.Entry<String, Map<String, Object>> r : routes.entrySet()) {
             String key = r.getKey();

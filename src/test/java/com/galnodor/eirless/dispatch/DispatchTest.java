@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -107,10 +106,8 @@ abstract class DispatchTest extends AppTest {
 
     static View row(RecyclerView rcv, int position) {
         rcv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder holder = rcv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " is not on the window");
-        return holder.itemView;
+        waitFor(() -> rcv.findViewHolderForAdapterPosition(position) != null);
+        return rcv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Asserts that the list's first rows are shown on the window: visible, with a height, inside the list's visible part. */

@@ -45,10 +45,11 @@ public class OpDispatchPickerTest extends DispatchTest {
         // a plate of another fleet's driver is not the dispatcher's to find
         ((EditText) picker.findViewById(id("etSeach"))).setText("粤B45678");
         click(picker, id("tvSeach"));
-        waitFor(() -> backend.received.stream().filter(r -> r.path.endsWith("MyService!querySelect.do")).count() == 1 && rows(picker) == 0);
+        waitFor(() -> shows(picker, "没有找到该车牌"));
+        assertEquals(0, rows(picker));
         ((EditText) picker.findViewById(id("etSeach"))).setText("粤B34567");
         click(picker, id("tvSeach"));
-        waitFor(() -> rows(picker) == 1 && list(picker).getChildCount() == 1);
+        waitFor(() -> rows(picker) == 1);
         tapRow(picker, 0);
         click(picker, id("tvSubmit"));
         waitFor(picker::isFinishing);

@@ -39,7 +39,13 @@ public class MessagesTest extends AppTest {
     private void openCenter(boolean switchTo) throws Exception {
         loggedInAs("13800000001", 0);
         index = Home.index(AppTest::waitFor);
-        if (switchTo) Home.tab(index, "消息中心");
+        if (switchTo) {
+            Home.tab(index, "消息中心");
+            // the page reloads when it shows: its answer is awaited before the list is acted on
+            waitFor(() -> backend.received.stream().filter(r -> r.path.endsWith("CmnMsgService!getUserMsg.do")).count() >= 2);
+            long settled = System.currentTimeMillis() + 300;
+            waitFor(() -> System.currentTimeMillis() > settled);
+        }
         center = Home.page(index, 2).getView();
         list = center.findViewById(R.id.rcv);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
