@@ -31,6 +31,11 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        // Each test is a new start of the app, as a new process is: no screen of an earlier test
+        // is left on the event bus.
+        java.lang.reflect.Field subscribers = gorden.rxbus2.RxBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((java.util.List<?>) subscribers.get(gorden.rxbus2.RxBus.get())).clear();
         backend = Backend.start();
     }
 

@@ -22,13 +22,16 @@ import com.galnodor.eirless.R;
 import com.solvedor.config.UserSpf;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /**
  * The account jobs reached from the home screen: S20 the notice pop-up, S11 a flagged account is
- * logged out, S9 switch the role, S21 the personal centre, S12 a link kept before login.
+ * logged out, S9 switch the role (and S10 a later logout leaves once), S21 the personal centre,
+ * S12 a link kept before login.
  */
 public class HomeAccountTest extends ScreenTest {
 
@@ -71,9 +74,11 @@ public class HomeAccountTest extends ScreenTest {
     }
 
     @Test
-    public void aFleetSwitchesToTheDriverRole() throws Exception {
+    public void aFleetSwitchesToTheDriverRoleAndALaterLogoutLeavesOnce() throws Exception {
         loggedInAs("13800000003", 2);
-        Activity home = start("IndexActivity");
+        ActivityController<? extends Activity> first = Robolectric.buildActivity(
+                Class.forName(Screens.PKG + "IndexActivity").asSubclass(Activity.class)).setup();
+        Activity home = first.get();
         waitFor(() -> home.findViewById(R.id.tvSwitch) != null && home.findViewById(R.id.tvSwitch).isShown());
         home.findViewById(R.id.tvSwitch).performClick();
         MaterialDialog roles = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
@@ -87,6 +92,18 @@ public class HomeAccountTest extends ScreenTest {
         list.performItemClick(list.getAdapter().getView(driver, null, list), driver, driver);
         assertEquals(0, UserSpf.getRole());
         assertEquals("IndexActivity", nextName(home));
+
+        // The restarted home is answered "logged in elsewhere"; the first one is gone, as on a phone.
+        backend.table("accounts").get(2).put("code", "4001");
+        backend.table("accounts").get(2).put("message", "您的帐号已在其他设备登录，请重新登录");
+        first.destroy();
+        Activity second = Screens.next(home);
+        MaterialDialog elsewhere = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
+                && String.valueOf(shadowOf((MaterialDialog) d).getMessage()).contains("其他设备登录"));
+        elsewhere.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> backend.last("eir/UserService!logout.do") != null);
+        assertEquals(1, backend.received.stream().filter(r -> r.path.equals("eir/UserService!logout.do")).count());
+        assertEquals("LoginRegisterActivity", nextName(second));
     }
 
     @Test

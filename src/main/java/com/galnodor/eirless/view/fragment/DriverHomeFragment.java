@@ -1159,4 +1159,9 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxBus.get().unRegister(this);
+    }
 }

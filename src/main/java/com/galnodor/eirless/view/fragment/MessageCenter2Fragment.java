@@ -366,4 +366,10 @@ public class MessageCenter2Fragment extends BaseFragment {
             Toasts.showErrorShort(mActivity, res.getMessage());
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxBus.get().unRegister(this);
+    }
 }

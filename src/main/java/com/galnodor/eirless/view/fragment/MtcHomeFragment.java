@@ -447,4 +447,9 @@ public class MtcHomeFragment extends BaseFragment implements IMtcHomeView {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxBus.get().unRegister(this);
+    }
 }

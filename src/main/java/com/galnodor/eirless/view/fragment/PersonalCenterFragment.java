@@ -336,4 +336,10 @@ public class PersonalCenterFragment extends BaseFragment implements IPersonalCen
             ivPayRedDot.setVisibility(View.INVISIBLE);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxBus.get().unRegister(this);
+    }
 }
