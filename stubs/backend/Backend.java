@@ -4,8 +4,8 @@
 // It is table-driven: backend/routes/*.json map each endpoint path ("<server prefix>/<path>") to an
 // operation on a table of records in backend/data/<table>.json. Reads return the stored records that
 // match the request's parameters (and page); writes check the fields they need and change the store,
-// so what one call writes shows in the calls that list it. An unknown path answers 404. In the data,
-// {today} or {today-N} is the date the stand-in starts (or N days before).
+// so what one call writes shows in the calls that list it. An unknown path answers 404. In the data and routes,
+// {today}, {today-N} or {today+N} is the date the stand-in starts (or N days before or after).
 package backend;
 
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -195,7 +195,8 @@ public class Backend extends Dispatcher {
      * any (parameter -> value): that value of the parameter matches every record (an "all" choice).
      * in (parameter -> record field path): the record's value is one of the parameter's comma-separated
      * values. from / to (parameter -> record field path): the record's value, cut to the parameter's
-     * length, is not before / not after it (dates). A where value that is a list allows each of them.
+     * length, is not before / not after it (dates). like (parameter -> record field path): the record's
+     * value contains the parameter (a name typed in part). A where value that is a list allows each of them.
      * session (parameter): a request of this route opens the session of the member it names; a default
      * of "{session}" is that member: the caller of a request that names none.
      * with (name -> {table, match, where, in, ..., sum: [fields], fail}, or name -> a value as in set):
@@ -437,12 +438,13 @@ public class Backend extends Dispatcher {
             Object have = get(row, m.getValue());
             if (have == null || !want.equals(String.valueOf(have))) return false;
         }
-        for (String kind : new String[] {"in", "from", "to"}) {
+        for (String kind : new String[] {"in", "from", "to", "like"}) {
             for (Map.Entry<String, String> m : ((Map<String, String>) route.getOrDefault(kind, Collections.emptyMap())).entrySet()) {
                 String want = params.get(m.getKey());
                 String have = String.valueOf(get(row, m.getValue()));
                 if (isEmpty(want)) continue;
                 if (kind.equals("in") && !Arrays.asList(want.split(",")).contains(have)) return false;
+                if (kind.equals("like") && !have.contains(want)) return false;
                 int order = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
                 if (kind.equals("from") && order < 0 || kind.equals("to") && order > 0) return false;
             }
@@ -662,15 +664,15 @@ public class Backend extends Dispatcher {
         return s == null || s.isEmpty();
     }
 
-    /** Reads a JSON resource; {today} and {today-N} in it are the date of today and of N days before. */
+    /** Reads a JSON resource; {today}, {today-N} and {today+N} in it are the date of today and of N days before or after. */
     private static <T> T read(String resource, TypeReference<T> type) throws IOException {
         InputStream in = Backend.class.getClassLoader().getResourceAsStream(resource);
         if (in == null) throw new IOException("no " + resource);
         try {
-            Matcher m = Pattern.compile("\\{today(-\\d+)?}").matcher(new okio.Buffer().readFrom(in).readUtf8());
+            Matcher m = Pattern.compile("\\{today([-+]\\d+)?}").matcher(new okio.Buffer().readFrom(in).readUtf8());
             StringBuffer text = new StringBuffer();
             while (m.find()) {
-                long days = m.group(1) == null ? 0 : Long.parseLong(m.group(1).substring(1));
+                long days = m.group(1) == null ? 0 : -Long.parseLong(m.group(1));
                 m.appendReplacement(text, new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - days * 86_400_000L)));
             }
             return JSON.readValue(m.appendTail(text).toString(), type);
