@@ -79,6 +79,10 @@ public class OpDispatchPickerTest extends DispatchTest {
         assertRowsShown(picker);
         click(picker, id("tvSubmit"));
         assertEquals("请选择车队！", toast());
+        // a fleet is found by the part of its name that is typed
+        ((EditText) picker.findViewById(id("etSeach"))).setText("王氏");
+        click(picker, id("tvSeach"));
+        waitFor(() -> rows(picker) == 1 && shows(picker, "王氏车队"));
 
         tapRow(picker, 0);
         click(picker, id("tvSubmit"));
