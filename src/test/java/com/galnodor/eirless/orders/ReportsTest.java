@@ -121,6 +121,8 @@ public class ReportsTest extends AppTest {
         assertEquals("12", sent.get("reportCompanySeq"));
         assertEquals("箱门无法关闭", sent.get("reportExcepMsg"));
         assertEquals("101", sent.get("reportTrailerId"));
+        // the new report carries the name of the company it names, as its row and 报柜详情 show
+        assertEquals("中远海运", backend.table("container_reports").get(2).get("companyNameCn"));
     }
 
     @Test
