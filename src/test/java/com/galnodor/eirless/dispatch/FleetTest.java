@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 
 import org.junit.Test;
 
 /** D14-D19: the fleet takes offered orders, dispatches them to its drivers, undoes them; its business and trailer-loading pages. */
 public class FleetTest extends DispatchTest {
+
+    private static String rowText(Activity activity, int position, String view) {
+        return ((TextView) row(activity, position).findViewById(id(view))).getText().toString();
+    }
 
     @Test
     public void anOfferedOrderIsTakenAndTheSuccessPageLeadsToTheDispatchList() throws Exception {
@@ -124,6 +129,9 @@ public class FleetTest extends DispatchTest {
         assertEquals("1", sent("TrailerService!queryMyProcessSubcon.do").get("pageNo"));
         assertEquals("共2条记录", text(records, id("tvPage")));
         assertRowsShown(records);
+        // size and count of containers, and the amount less the service fee (twice for a pair)
+        assertEquals("40'x 1 ¥ 480", rowText(records, 0, "tvContaSize") + " " + rowText(records, 0, "tvBusineAmount"));
+        assertEquals("20'x 2 ¥ 560", rowText(records, 1, "tvContaSize") + " " + rowText(records, 1, "tvBusineAmount"));
 
         click(menu, id("llOrder"));
         Activity orders = next(menu);
