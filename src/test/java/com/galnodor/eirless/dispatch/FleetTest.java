@@ -25,6 +25,9 @@ public class FleetTest extends DispatchTest {
         Activity offered = start("MtcReceiveOrderActivity");
         waitFor(() -> rows(offered) == 1);
         assertRowsShown(offered);
+        // the offer is valid till a day after it was made, not for years
+        String left = rowText(offered, 0, "tvOverTime");
+        assertTrue(left, left.matches("过期倒计时：[0-4]\\d:\\d\\d:\\d\\d"));
         click(offered, id("tvReceiveBatch"));
         assertEquals("请选择单证！", toast());
 

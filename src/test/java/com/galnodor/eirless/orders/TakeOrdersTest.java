@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.ReceiveOrderEntity;
+import com.galnodor.eirless.view.activity.ManagerSelectDrivertActivity;
 import com.galnodor.eirless.view.activity.OrderSuccessfullyActivity;
 import com.galnodor.eirless.view.activity.ReceiveOrderActivity;
 import com.galnodor.eirless.view.activity.TurnOrderActivity;
@@ -32,31 +33,41 @@ public class TakeOrdersTest extends AppTest {
         return Screen.bill(backend.table("dispatch_bills"), id);
     }
 
-    /** The receivable list and the detail of its order 3005. */
-    private Activity orderDetail() throws Exception {
+    /** The receivable list and the detail of its order with this booking number. */
+    private Activity orderDetail(String bookingNo) throws Exception {
         Activity list = Screen.start(ReceiveOrderActivity.class, Screen.intent(ReceiveOrderActivity.class));
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.rcv)).getAdapter().getItemCount() > 0);
-        Screen.row(list.findViewById(R.id.rcv), "MSKU6005").findViewById(R.id.btnSubmit).performClick();
+        Screen.row(list.findViewById(R.id.rcv), bookingNo).findViewById(R.id.btnSubmit).performClick();
         return Screen.next(list);
     }
 
     @Test
     public void aDispatchedOrderIsTakenFromTheList() throws Exception {
+        // the dispatcher sends bill 3001 to 张师傅, whose active plate it then carries
+        loggedInAs("13800000002", 1);
+        Activity picker = Screen.start(ManagerSelectDrivertActivity.class, Screen.intent(ManagerSelectDrivertActivity.class)
+                .putExtra("query_driver", "3001").putExtra("select_driver", 1).putExtra("num", 1));
+        waitFor(() -> ((RecyclerView) picker.findViewById(R.id.rcv)).getAdapter().getItemCount() > 0);
+        Screen.row(picker.findViewById(R.id.rcv), "张师傅").performClick();
+        Screen.click(picker, R.id.tvSubmit);
+        waitFor(picker::isFinishing);
+
         loggedInAs("13800000001", 0);
-        Activity detail = orderDetail();
-        assertEquals("马士基", Screen.text(detail, R.id.tvCompanyNameCn));
+        Activity detail = orderDetail("COSU6001");
+        assertEquals("中远海运", Screen.text(detail, R.id.tvCompanyNameCn));
+        assertEquals("粤B12345(黄牌)", Screen.text(detail, R.id.tvPlate));
 
         Screen.click(detail, R.id.vPickUp);
         Screen.confirm("接单");
         waitFor(() -> Screen.started(detail) != null);
 
         assertEquals("OrderSuccessfullyActivity", Screen.startedName(detail));
-        assertEquals("ACCEPTED", bill(3005).get("status"));
+        assertEquals("ACCEPTED", bill(3001).get("status"));
         Map<String, String> sent = backend.last("eir/TrailerService!acceptOrder.do");
-        assertEquals("3005", sent.get("orderId"));
+        assertEquals("3001", sent.get("orderId"));
         assertEquals("Y", sent.get("clientFlag"));
-        assertEquals("粤B12345", bill(3005).get("trailer_no"));
-        assertEquals("黄牌", bill(3005).get("trailer_color"));
+        assertEquals("粤B12345", bill(3001).get("trailer_no"));
+        assertEquals("黄牌", bill(3001).get("trailer_color"));
         Activity success = Screen.next(detail);
         // a ferry bill from the same pickup to the same return place is offered for the way back
         waitFor(() -> Screen.dialog("前海湾堆场") != null);
@@ -85,7 +96,7 @@ public class TakeOrdersTest extends AppTest {
     @Test
     public void anOrderIsRefusedAndAnOrderGoneMeanwhileIsNotTaken() throws Exception {
         loggedInAs("13800000001", 0);
-        Activity detail = orderDetail();
+        Activity detail = orderDetail("MSKU6005");
         Screen.click(detail, R.id.vReject);
         Screen.confirm("确认拒接此单？");
         waitFor(() -> "已拒接".equals(ShadowToast.getTextOfLatestToast()));
@@ -93,7 +104,7 @@ public class TakeOrdersTest extends AppTest {
 
         bill(3005).put("status", "ASSIGNED");
         bill(3005).put("driverIds", "1001");
-        Activity again = orderDetail();
+        Activity again = orderDetail("MSKU6005");
         bill(3005).put("status", "ACCEPTED");
         Screen.click(again, R.id.vPickUp);
         Screen.confirm("接单");
