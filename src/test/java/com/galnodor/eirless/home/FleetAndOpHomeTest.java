@@ -15,6 +15,9 @@ import com.galnodor.eirless.R;
 
 import org.junit.Test;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import testsupport.AppTest;
 
 /** H8-H10: the fleet home and business tabs, the dispatcher (OP) home and business tabs. */
@@ -58,10 +61,19 @@ public class FleetAndOpHomeTest extends AppTest {
         Activity index = Home.index(AppTest::waitFor);
         View home = Home.page(index, 0).getView();
         TextView dispatch = home.findViewById(R.id.tvDidpatchOrdeNum);
-        waitFor(() -> "4".equals(dispatch.getText().toString()));
-
-        assertEquals("5", ((TextView) home.findViewById(R.id.tvReceiveOrderNum)).getText().toString());
+        // counted from the dispatcher's bills: unsent, cancellable, redispatchable, offered to the company
+        waitFor(() -> "2".equals(dispatch.getText().toString()));
+        assertEquals("3", ((TextView) home.findViewById(R.id.tvCancelOrderNum)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvChangeOrderNum)).getText().toString());
+        assertEquals("1", ((TextView) home.findViewById(R.id.tvReceiveOrderNum)).getText().toString());
         assertEquals("OP", backend.last("eir/MyService!getPendingNum.do").get("appType"));
+
+        // a new bill comes in: the count follows when the home shows again
+        Map<String, Object> bill = new HashMap<>(backend.table("dispatch_bills").get(0));
+        bill.put("eirBillId", 3099);
+        backend.table("dispatch_bills").add(bill);
+        Home.last.pause().resume();
+        waitFor(() -> "3".equals(dispatch.getText().toString()));
         assertEquals("李调度", ((TextView) home.findViewById(R.id.tvName)).getText().toString());
         Home.click(home, R.id.llDidpatchOrder);
         Intent list = Home.nextIntent(index);
