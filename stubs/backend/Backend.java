@@ -185,8 +185,11 @@ public class Backend extends Dispatcher {
      * if (parameter -> value): the route applies only when each such parameter has that value, else
      * it answers success and changes nothing (or answers by the route under else). before / then:
      * further routes run with the same parameters before the route, and after it when it succeeded.
-     * join (list: key -> {table, on: {field of that table: field of the record}}): each listed record
-     * carries under key the records of that table whose field equals its own.
+     * join (list: key -> {table, on: {field of that table: field of the record}, match, where}): each
+     * listed record carries under key the records of that table whose field equals its own (and that
+     * meet the join's match and where, as a route's); with count: true, their number instead.
+     * unless ({table, on, match, where}, as a join's): a record matches only when that table holds
+     * no such record for it (a bill without a policy).
      * counts (list: key -> {record field path: value}): the number of listed records (all pages)
      * with those values goes under key. each (parameter -> separator; "" splits into characters):
      * the route runs once per position of those split parameters, with the values at that position.
@@ -341,7 +344,7 @@ public class Backend extends Dispatcher {
                     int from = Math.min(hits.size(), Math.max(0, (no - 1) * size));
                     page = hits.subList(from, Math.min(hits.size(), from + size));
                 }
-                out.put(wrap, joined(route, page));
+                out.put(wrap, joined(route, page, params));
                 out.put((String) route.getOrDefault("total", "totalCount"), hits.size());
                 for (Map.Entry<String, Map<String, Object>> c : ((Map<String, Map<String, Object>>) route.getOrDefault("counts", Collections.emptyMap())).entrySet()) {
                     int count = 0;
@@ -401,28 +404,35 @@ public class Backend extends Dispatcher {
         }
     }
 
-    /** The listed records, as copies carrying the records that the route's join names. */
+    /** The listed records, as copies carrying the records (or their number) that the route's join names. */
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> joined(Map<String, Object> route, List<Map<String, Object>> page) {
+    private List<Map<String, Object>> joined(Map<String, Object> route, List<Map<String, Object>> page, Map<String, String> params) {
         Map<String, Map<String, Object>> join = (Map<String, Map<String, Object>>) route.getOrDefault("join", Collections.emptyMap());
         if (join.isEmpty()) return new ArrayList<>(page);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : page) {
             Map<String, Object> copy = new LinkedHashMap<>(row);
             for (Map.Entry<String, Map<String, Object>> j : join.entrySet()) {
-                List<Map<String, Object>> children = new ArrayList<>();
-                for (Map<String, Object> child : table((String) j.getValue().get("table"))) {
-                    boolean same = true;
-                    for (Map.Entry<String, String> on : ((Map<String, String>) j.getValue().get("on")).entrySet()) {
-                        same &= String.valueOf(get(row, on.getValue())).equals(String.valueOf(get(child, on.getKey())));
-                    }
-                    if (same) children.add(child);
-                }
-                copy.put(j.getKey(), children);
+                List<Map<String, Object>> children = related(j.getValue(), row, params);
+                copy.put(j.getKey(), Boolean.TRUE.equals(j.getValue().get("count")) ? (Object) children.size() : children);
             }
             out.add(copy);
         }
         return out;
+    }
+
+    /** The records of the table that a join or unless names: their on-fields equal the record's, and they meet its match and where. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> related(Map<String, Object> join, Map<String, Object> row, Map<String, String> params) {
+        List<Map<String, Object>> children = new ArrayList<>();
+        for (Map<String, Object> child : table((String) join.get("table"))) {
+            boolean same = matches(join, child, params);
+            for (Map.Entry<String, String> on : ((Map<String, String>) join.get("on")).entrySet()) {
+                same &= String.valueOf(get(row, on.getValue())).equals(String.valueOf(get(child, on.getKey())));
+            }
+            if (same) children.add(child);
+        }
+        return children;
     }
 
     @SuppressWarnings("unchecked")
@@ -452,7 +462,7 @@ public class Backend extends Dispatcher {
             String have = String.valueOf(get(row, w.getKey()));
             if (w.getValue() instanceof List ? !((List<?>) w.getValue()).contains(have) : !String.valueOf(w.getValue()).equals(have)) return false;
         }
-        return true;
+        return !route.containsKey("unless") || related((Map<String, Object>) route.get("unless"), row, params).isEmpty();
     }
 
     @SuppressWarnings("unchecked")

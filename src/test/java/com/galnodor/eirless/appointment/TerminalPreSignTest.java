@@ -27,6 +27,8 @@ import com.galnodor.eirless.view.fragment.dcyy.DriverPreSignListFragment;
 import com.solvedor.config.AccountSpf;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -83,15 +85,25 @@ public class TerminalPreSignTest extends AppTest {
     public void theTerminalTabShowsTheBillsOfEachTerminalAndOpensItsPreSign() throws Exception {
         loggedInAs("13800000001", 0);
         AccountSpf.init("1001");
-        PortYardAppointmentActivity screen = Ui.start(PortYardAppointmentActivity.class, new Intent());
+        ActivityController<PortYardAppointmentActivity> shown = Robolectric.buildActivity(PortYardAppointmentActivity.class, new Intent()).setup();
+        PortYardAppointmentActivity screen = shown.get();
         View list = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof DriverPreSignListFragment) list = f.getView();
         }
         View terminals = list;
+        // counted from the driver's bills at each terminal
         waitFor(() -> "未交单业务： 2".equals(((TextView) terminals.findViewById(R.id.tvSCT1)).getText().toString()));
         assertEquals("已交单待处理业务： 2", ((TextView) list.findViewById(R.id.tvYICT2)).getText().toString());
         assertEquals("1001", backend.last("eir/TrailerService!queryBillQuantityOfPort.do").get("queryId"));
+
+        // an SCT bill is pre-signed meanwhile: the counts follow when the screen shows again
+        for (Map<String, Object> bill : backend.table("appointment_bills")) {
+            if ("881001".equals(bill.get("eirBillId"))) bill.put("presignStatus", "Y");
+        }
+        shown.pause().resume();
+        waitFor(() -> "未交单业务： 1".equals(((TextView) terminals.findViewById(R.id.tvSCT1)).getText().toString()));
+        assertEquals("已交单待处理业务： 1", ((TextView) list.findViewById(R.id.tvSCT2)).getText().toString());
         Ui.assertShown(list, list.findViewById(R.id.llSCT));
         // the guide sheet opens by itself on the first visit only
         assertTrue(AccountSpf.isShowDriverPreSignDialog());

@@ -23,6 +23,8 @@ import com.galnodor.eirless.view.fragment.dcyy.YardAppointmentFragment;
 import com.galnodor.eirless.view.fragment.dcyy.YardAppointmentListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,7 +81,9 @@ public class YardAppointmentTest extends AppTest {
     @Test
     public void theYardTabListsTheYardsAndOpensOne() throws Exception {
         loggedInAs("13800000001", 0);
-        PortYardAppointmentActivity screen = Ui.start(PortYardAppointmentActivity.class, new Intent());
+        ActivityController<PortYardAppointmentActivity> shown = Robolectric.buildActivity(PortYardAppointmentActivity.class, new Intent()).setup();
+        PortYardAppointmentActivity screen = shown.get();
+        Ui.idle();
         // the tab 堆场预约, as a user taps it; the window's frames run the page animation
         ((View) Ui.find(screen.findViewById(R.id.tablayout), "堆场预约").getParent()).performClick();
         ViewPager pager = screen.findViewById(R.id.viewpager);
@@ -95,7 +99,16 @@ public class YardAppointmentTest extends AppTest {
         waitFor(() -> yards.getAdapter().getItemCount() == 2);
         View yardRow = Ui.row(yards, "前海湾堆场");
         Ui.assertShown(yards, yardRow);
+        // counted from the driver's bills at each yard
         assertNotNull(Ui.find(yardRow, "未预约业务： 2"));
+
+        // one of them is booked meanwhile: the counts follow when the screen shows again
+        for (Map<String, Object> bill : backend.table("appointment_bills")) {
+            if ("882001".equals(bill.get("eirBillId"))) bill.put("yardStatus", "Y");
+        }
+        shown.pause().resume();
+        waitFor(() -> Ui.find(Ui.row(yards, "前海湾堆场"), "未预约业务： 1") != null);
+        assertNotNull(Ui.find(Ui.row(yards, "前海湾堆场"), "已预约待处理业务： 1"));
 
         Ui.tapRow(yards, "前海湾堆场");
         Intent next = shadowOf(screen).getNextStartedActivity();
