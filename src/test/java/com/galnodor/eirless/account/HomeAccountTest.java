@@ -62,11 +62,11 @@ public class HomeAccountTest extends ScreenTest {
 
     @Test
     public void aFlaggedAccountIsLoggedOutToTheLoginEntry() throws Exception {
-        loggedInAs("13800000004", 0);
+        loggedInAs("13800000007", 0);
         Activity home = start("IndexActivity");
         MaterialDialog flagged = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
                 && "检测到您的账号登录异常，请重新登录验证".equals(String.valueOf(shadowOf(d).getTitle())));
-        assertEquals("1004", backend.last("eir/UserService!logout.do").get("mbrId"));
+        assertEquals("1007", backend.last("eir/UserService!logout.do").get("mbrId"));
         assertNull(UserSpf.getMemberInfoBean());
 
         flagged.getActionButton(DialogAction.POSITIVE).performClick();

@@ -1,7 +1,6 @@
 package com.galnodor.eirless.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,20 +123,21 @@ public class DriverHomeTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity index = Home.index(AppTest::waitFor);
         RecyclerView rcv2 = home(index).findViewById(R.id.rcv2);
+        // the mall and Kayou are open to this driver
         waitFor(() -> Home.shows(rcv2, "拖车配载") && backend.last("wd/freightWdrawalControl/queryWdrawModuleAuth") != null
-                && backend.last("market/sys/initEmall") != null);
+                && Home.shows(rcv2, "商城") && Home.shows(rcv2, "卡优"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Home.shows(rcv2, "保险服务"));
-        assertTrue(Home.shows(rcv2, "2个未投保"));
+        // one of the driver's three bills has no policy yet
+        assertTrue(Home.shows(rcv2, "1个未投保"));
         assertTrue(Home.shows(rcv2, "2单可申请现结"));
-        assertFalse(Home.shows(rcv2, "商城"));
         assertEquals("BEM", backend.last("dugui/driver/advanceSwitchStatus").get("modName"));
 
-        // the switches turn: 拖车配载 off, the mall on
+        // the switches turn: 拖车配载 off, the mall off
         backend.table("home_switches").get(0).put("status", "0");
-        ((Map<String, Object>) backend.table("home_market").get(0).get("data")).put("show", true);
+        ((Map<String, Object>) backend.table("home_market").get(0).get("data")).put("show", false);
         Home.last.pause().resume();
-        waitFor(() -> !Home.shows(rcv2, "拖车配载") && Home.shows(rcv2, "商城"));
+        waitFor(() -> !Home.shows(rcv2, "拖车配载") && !Home.shows(rcv2, "商城"));
     }
 
     @Test

@@ -61,7 +61,16 @@ public class IdentityTest extends AppTest {
     public void aDriverAuthenticatesWithCameraAndGalleryPhotos() throws Exception {
         loggedInAs("13800000004", 0);
         Ui.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity screen = driverAuth("1004");
+        // from the home's 认证 button, through the guide's driver choice
+        Activity home = Ui.start("IndexActivity", new Intent());
+        waitFor(() -> home.findViewById(R.id.btnAuth) != null && home.findViewById(R.id.btnAuth).isShown()
+                && backend.last("sec/app/security/checkSecurity") != null);
+        Ui.click(home, R.id.btnAuth);
+        Ui.started(home);
+        Activity guide = Ui.next(home);
+        Ui.click(guide, R.id.rlDriver);
+        waitFor(() -> Ui.started(guide) != null);
+        Activity screen = Ui.next(guide);
         waitFor(() -> "粤B55555(黄牌)".equals(Ui.text(screen, R.id.tvAdd)));
         Ui.setText(screen, R.id.etName, "赵师傅");
         Ui.setText(screen, R.id.etIdCard, "440301199204041234");
@@ -89,6 +98,7 @@ public class IdentityTest extends AppTest {
         assertEquals("file", sent.get("driverlicense"));
         assertEquals("赵师傅", record("driver_auth", "1004").get("ownerSeq"));
         assertTrue(screen.isFinishing());
+        assertNull(backend.last("eir/UserService!logout.do"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.event.PayEvent;
+import com.galnodor.eirless.view.activity.IndexActivity;
 import com.galnodor.eirless.view.activity.market.GoodsPayActivity;
 import com.galnodor.eirless.view.activity.market.MarketActivity;
 import com.galnodor.eirless.view.fragment.market.MarketHomeFragment;
@@ -46,9 +47,25 @@ public class MarketTest extends AppTest {
     }
 
 
+    /** The mall as a driver opens it: the home's 商城 tile, past the third-party agreement. */
     private MarketActivity market() throws Exception {
         loggedInAs("13800000001", 0);
-        return start(MarketActivity.class, new Intent());
+        IndexActivity home = start(IndexActivity.class, new Intent());
+        waitFor(() -> home.findViewById(R.id.rcv2) != null && Flow.withText(home.findViewById(R.id.rcv2), "商城") != null);
+        row(home.findViewById(R.id.rcv2), "商城").performClick();
+        waitFor(() -> agreement() != null);
+        agreement().performClick();
+        Flow.idle();
+        return (MarketActivity) next(home);
+    }
+
+    /** The accept button of the third-party agreement on screen, or null. */
+    private static View agreement() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View accept = d.isShowing() && d.getWindow() != null ? Flow.withText(d.getWindow().getDecorView(), "同意并继续") : null;
+            if (accept != null) return accept;
+        }
+        return null;
     }
 
     private static List<Fragment> fragments(FragmentActivity screen) {
