@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -206,10 +207,12 @@ public class Backend extends Dispatcher {
      * add doesn't store.
      * Values of set, show and with: a parameter's name; "=text" with {name} for a field of the record
      * (or of the answer; {id}, the record's id) or a parameter, {,name} for a number with thousands separators, {now} for the
-     * time of the request; "~" arithmetic (+ - * /) over numbers and such names, a name
+     * time of the request, {session} for the member of the session; "~" arithmetic (+ - * /) over numbers and such names, a name
      * with # summing the parameters of every list index (billDetail.#.insuranceNum), with two
      * decimals unless every operand is whole; "@name" the JSON object or list that the parameter holds.
      * each "[]" runs once per item of a JSON list parameter, with the item's fields as parameter.field.
+     * sort (parameter -> {column: record field path}): a list is ordered by the column that the parameter
+     * names (numbers by value), falling when the name ends in ".desc".
      * A route path ending in * answers every path that starts with the rest (files). {server} in an
      * answer is the host and port of ServerConfig's setting.
      */
@@ -333,6 +336,7 @@ public class Backend extends Dispatcher {
         String wrap = (String) route.getOrDefault("wrap", "dataset");
         switch (op) {
             case "list":
+                sort(route, params, hits);
                 List<Map<String, Object>> page = hits;
                 List<String> paging = (List<String>) route.get("page");
                 if (paging != null && !isEmpty(params.get(paging.get(0))) && !isEmpty(params.get(paging.get(1)))) {
@@ -390,6 +394,25 @@ public class Backend extends Dispatcher {
                 return out;
             default:
                 return out;
+        }
+    }
+
+    /** Orders the records by the column that the route's sort parameter names (see answer). */
+    @SuppressWarnings("unchecked")
+    private static void sort(Map<String, Object> route, Map<String, String> params, List<Map<String, Object>> hits) {
+        for (Map.Entry<String, Map<String, String>> s : ((Map<String, Map<String, String>>) route.getOrDefault("sort", Collections.emptyMap())).entrySet()) {
+            String want = String.valueOf(params.get(s.getKey()));
+            String field = s.getValue().get(want.replaceFirst("\\.(desc|asc)$", ""));
+            if (field == null) continue;
+            Comparator<Map<String, Object>> order = (a, b) -> {
+                String x = String.valueOf(get(a, field)), y = String.valueOf(get(b, field));
+                try {
+                    return new BigDecimal(x).compareTo(new BigDecimal(y));
+                } catch (NumberFormatException e) {
+                    return x.compareTo(y);
+                }
+            };
+            hits.sort(want.endsWith(".desc") ? order.reversed() : order);
         }
     }
 
@@ -476,7 +499,8 @@ public class Backend extends Dispatcher {
         StringBuffer text = new StringBuffer();
         while (m.find()) {
             String name = m.group(2);
-            Object found = name.equals("now") ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : resolve(name, node, vars);
+            Object found = name.equals("now") ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())
+                    : name.equals("session") ? session : resolve(name, node, vars);
             if (found != null && !m.group(1).isEmpty()) found = new DecimalFormat("#,##0.##").format(new BigDecimal(found.toString()));
             m.appendReplacement(text, Matcher.quoteReplacement(found == null ? m.group() : found.toString()));
         }
