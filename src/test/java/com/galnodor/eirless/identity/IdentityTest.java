@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,6 +167,10 @@ public class IdentityTest extends AppTest {
         Map<String, Object> fleet = record("fleet_auth", "1001");
         assertEquals("张氏车队", fleet.get("ownerSeq"));
         assertEquals("N", fleet.get("isAuth"));
+
+        // the photo sent is kept: the form opened again shows it, as the server serves it
+        Activity again = Ui.start("MtcAtuhActivity", new Intent());
+        waitFor(() -> ((ImageView) again.findViewById(R.id.ivPhoto)).getDrawable() != null);
     }
 
     @Test
