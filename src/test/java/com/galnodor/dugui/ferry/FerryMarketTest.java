@@ -20,13 +20,17 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnodor.dugui.R;
 import com.galnodor.dugui.rxevent.DriverPreSignAtEvent;
 import com.galnodor.dugui.view.activity.CarriageFailActivity;
+import com.galnodor.dugui.view.activity.CarriageNoBindActivity;
 import com.galnodor.dugui.view.activity.CarriageSucess2Activity;
 import com.galnodor.dugui.view.activity.CarriageSucessActivity;
 import com.galnodor.dugui.view.activity.DuGuiHomeActivity;
 import com.galnodor.dugui.view.activity.DuguiInfoActivity;
 import com.galnodor.dugui.view.activity.DuguiInfoDetailActivity;
+import com.galnodor.dugui.view.activity.LoadingRecordActivity;
 import com.galnodor.eirless.entity.ReceiveOrderEntity;
+import com.galnodor.eirless.entity.Yard.YardDeclareCountEntity;
 import com.galnodor.eirless.view.activity.OrderSuccessfullyActivity;
+import com.galnodor.eirless.view.activity.dcyy.YardAppointmentActivity;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.solvedor.view.ManagerShowPictureActivity;
 
@@ -47,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** F5 the ferry market by region, F6 taking a bill from it, F7 taking a recommended bill. */
+/** F5 the ferry market by region, F6 taking a bill from it, F7 taking a recommended bill (T10: to book at its yard). */
 public class FerryMarketTest extends FerryTest {
 
     /** The east market: 指派业务 header, DG1004, 市场业务 header, DG1001 (40'), DG1002 (20' with twin). */
@@ -97,6 +101,7 @@ public class FerryMarketTest extends FerryTest {
     @Test
     public void theSortMenuAsksTheServerForBillsByDeadline() throws Exception {
         loggedInAs("13800000001", 0);
+        backend.table("ferry_bills").get(0).put("pickValidTime", "2099/12/31 18:00");
         DuGuiHomeActivity home = start(DuGuiHomeActivity.class);
         eastList(home);
         assertEquals("busine_amount.desc", backend.last("dugui/driver/queryPrintBills").get("orderBy"));
@@ -108,6 +113,9 @@ public class FerryMarketTest extends FerryTest {
         waitFor(() -> "pick_valid_time".equals(backend.last("dugui/driver/queryPrintBills").get("orderBy")));
         assertEquals("1", backend.last("dugui/driver/queryPrintBills").get("transType"));
         assertTrue(!popup.isShowing());
+        // DG1001, first by price, ends last
+        RecyclerView east = list(page(home, 0));
+        waitFor(() -> east.findViewHolderForAdapterPosition(3) != null && shows(east.findViewHolderForAdapterPosition(3).itemView, "20'x 2"));
     }
 
     @Test
@@ -155,6 +163,24 @@ public class FerryMarketTest extends FerryTest {
         assertTrue(number, number.contains("业务号：DG20261001") && number.contains("¥500.00"));
         assertTrue(number, number.contains("提柜地：盐田国际码头"));
         assertEquals("TAKEN", backend.table("ferry_bills").get(0).get("status"));
+
+        // the bill is now the driver's trade, among their own in 渡柜配载订单
+        RecyclerView trades = list(page(start(LoadingRecordActivity.class), 0));
+        waitFor(() -> count(trades) == 3);
+        assertTrue(shows(row(trades, 2), "DG20261001"));
+    }
+
+    @Test
+    public void aDriverWithNoPlateIsSentToBindOne() throws Exception {
+        loggedInAs("13800000003", 0);
+        DuGuiHomeActivity home = start(DuGuiHomeActivity.class);
+        DuguiInfoActivity info = openBill(home, 3);
+        click(info, R.id.tvCarriage);
+        confirm().getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> started(info) != null);
+
+        next(info, CarriageNoBindActivity.class);
+        assertEquals("OPEN", backend.table("ferry_bills").get(0).get("status"));
     }
 
     @Test
@@ -248,5 +274,10 @@ public class FerryMarketTest extends FerryTest {
         } finally {
             RxBus.get().unRegister(booking);
         }
+        // the taken bill is one to book at its yard (前海湾堆场, with its two bills there)
+        YardDeclareCountEntity yard = new YardDeclareCountEntity();
+        yard.setYardSeq("Y001");
+        YardAppointmentActivity yardBooking = start(YardAppointmentActivity.class, new Intent().putExtra("yardDeclareCountEntity", yard));
+        waitFor(() -> "第1笔/共3笔".equals(text(yardBooking, R.id.tvNum)));
     }
 }

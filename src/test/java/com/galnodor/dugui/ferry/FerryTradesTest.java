@@ -86,9 +86,9 @@ public class FerryTradesTest extends FerryTest {
         waitFor(() -> ArkCommonModel.tradeCancelReasonEntity != null);
     }
 
-    private Dialog askToCancel(LoadingRecordActivity trades) {
+    private Dialog askToCancel(RecyclerView list) {
         Dialog before = ShadowDialog.getLatestDialog();
-        row(inProgress(trades), 0).findViewById(R.id.tvCancel).performClick();
+        row(list, 0).findViewById(R.id.tvCancel).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog() != before);
         return ShadowDialog.getLatestDialog();
     }
@@ -97,8 +97,9 @@ public class FerryTradesTest extends FerryTest {
     public void aConcludedTradeIsCancelledWithAReason() throws Exception {
         loggedInAs("13800000001", 0);
         cancelReasonsLoaded();
+        trade("TR3002").put("tradeStatus", "交易达成");
         LoadingRecordActivity trades = start(LoadingRecordActivity.class);
-        MaterialDialog times = (MaterialDialog) askToCancel(trades);
+        MaterialDialog times = (MaterialDialog) askToCancel(inProgress(trades));
         assertEquals("今天还可进行3次取消操作", shadowOf(times).getMessage().toString());
         times.getActionButton(DialogAction.POSITIVE).performClick();
         idle();
@@ -117,21 +118,23 @@ public class FerryTradesTest extends FerryTest {
         assertEquals("C02", cancel.get("cancelCode"));
         assertEquals("无法按时提柜", cancel.get("cancelName"));
         assertEquals("交易取消", trade("TR3001").get("tradeStatus"));
+        // the cancel is one of the day's three
+        assertEquals("今天还可进行2次取消操作", shadowOf((MaterialDialog) askToCancel(list)).getMessage().toString());
     }
 
     @Test
     public void noCancelIsOfferedWhenTheDaysCancelsAreUsedUpAndARefusalIsShown() throws Exception {
         loggedInAs("13800000001", 0);
         cancelReasonsLoaded();
-        backend.table("ferry_driver").get(0).put("availableTimeToCancel", 0);
+        backend.table("ferry_driver").get(0).put("cancelsPerDay", 0);
         LoadingRecordActivity trades = start(LoadingRecordActivity.class);
-        MaterialDialog usedUp = (MaterialDialog) askToCancel(trades);
+        MaterialDialog usedUp = (MaterialDialog) askToCancel(inProgress(trades));
         assertEquals("今天取消交易的次数已用完！", shadowOf(usedUp).getMessage().toString());
         assertEquals(View.GONE, usedUp.getActionButton(DialogAction.POSITIVE).getVisibility());
         usedUp.getActionButton(DialogAction.NEGATIVE).performClick();
 
-        backend.table("ferry_driver").get(0).put("availableTimeToCancel", 2);
-        MaterialDialog times = (MaterialDialog) askToCancel(trades);
+        backend.table("ferry_driver").get(0).put("cancelsPerDay", 2);
+        MaterialDialog times = (MaterialDialog) askToCancel(inProgress(trades));
         trade("TR3001").put("tradeStatus", "已提柜");
         times.getActionButton(DialogAction.POSITIVE).performClick();
         idle();
