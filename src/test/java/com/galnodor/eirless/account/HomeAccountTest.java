@@ -100,6 +100,8 @@ public class HomeAccountTest extends ScreenTest {
         Activity second = Screens.next(home);
         MaterialDialog elsewhere = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
                 && String.valueOf(shadowOf((MaterialDialog) d).getMessage()).contains("其他设备登录"));
+        // The home's pages (the personal centre that logs out among them) are built once its role is known.
+        waitFor(() -> second.findViewById(R.id.llPay) != null);
         elsewhere.getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> backend.last("eir/UserService!logout.do") != null);
         assertEquals(1, backend.received.stream().filter(r -> r.path.equals("eir/UserService!logout.do")).count());
