@@ -100,8 +100,8 @@ public class HomeItemEntity implements Comparator, Serializable {
     }
 
     /**
-     * Builds the main shortcut list in insertion order. The order numbers skip 4 and 6, and two
-     * extra entries are added only when the user flag equals "OPEN".
+     * Builds the main shortcut list in insertion order. Two extra entries are added only when the
+     * user flag equals "OPEN".
      */
     public static ArrayList<HomeItemEntity> getHomeItemEntitys() {
         ArrayList<HomeItemEntity> list = new ArrayList<>();
@@ -132,6 +132,12 @@ public class HomeItemEntity implements Comparator, Serializable {
         h3.setDescribe("扫EIR条码接单");
         h3.setOrderNum(5);
         list.add(h3);
+        HomeItemEntity h8 = new HomeItemEntity();
+        h8.setImage(R.mipmap.icon_zyfk);
+        h8.setTitle("作业信息反馈");
+        h8.setDescribe("反馈作业情况");
+        h8.setOrderNum(6);
+        list.add(h8);
         HomeItemEntity h9 = new HomeItemEntity();
         h9.setImage(R.mipmap.icon_home_pxzd);
         h9.setTitle("行业信息");

@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,6 +26,8 @@ import com.galnodor.dugui.view.activity.BusinessFeedback0Activity;
 import com.galnodor.dugui.view.activity.DuguiBusinessFeedbackActivity;
 import com.galnodor.dugui.view.activity.LoadingRecordActivity;
 import com.galnodor.eirless.view.activity.CameraActivity;
+import com.galnodor.eirless.view.activity.IndexActivity;
+import com.galnodor.eirless.view.activity.WorkInfoFeekbackActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -192,10 +196,33 @@ public class FerryTradesTest extends FerryTest {
         assertEquals("反馈已提交", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The row (or tile) of the list that shows this text, as the window shows it. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < count(list); i++) {
+            if (shows(row(list, i), text)) return row(list, i);
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    /** The review as a driver reaches it: the home's 作业信息反馈 tile, then 渡柜业务反馈. */
+    private DuguiBusinessFeedbackActivity feedbackReview() {
+        IndexActivity index = start(IndexActivity.class);
+        ViewPager pager = index.findViewById(R.id.vpHome);
+        waitFor(() -> pager.getAdapter() != null && ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
+        rowShowing(list(((FragmentPagerAdapter) pager.getAdapter()).getItem(0)), "作业信息反馈").performClick();
+        idle();
+        WorkInfoFeekbackActivity menu = next(index, WorkInfoFeekbackActivity.class);
+        RecyclerView kinds = menu.findViewById(R.id.rcv);
+        waitFor(() -> count(kinds) == 2);
+        rowShowing(kinds, "渡柜业务反馈").performClick();
+        idle();
+        return next(menu, DuguiBusinessFeedbackActivity.class);
+    }
+
     @Test
     public void feedbackIsReviewedByStatusDeletedAndRestored() throws Exception {
         loggedInAs("13800000001", 0);
-        DuguiBusinessFeedbackActivity review = start(DuguiBusinessFeedbackActivity.class);
+        DuguiBusinessFeedbackActivity review = feedbackReview();
         Fragment toReport = page(review, 0);
         Fragment reported = page(review, 1);
         Fragment deleted = page(review, 2);

@@ -73,12 +73,12 @@ public class DriverHomeTest extends AppTest {
         assertEquals("ReceiveOrderActivity", Home.nextName(index));
         Home.nextIntent(index);
 
-        // nine tiles fold into five and a "more" tile, which hands the whole list on
+        // ten tiles fold into five and a "more" tile, which hands the whole list on
         assertEquals(6, rcv.getAdapter().getItemCount());
         Home.tap(rcv, "更多");
         Activity more = Home.next(index);
         RecyclerView all = more.findViewById(R.id.rcv);
-        assertEquals(9, all.getAdapter().getItemCount());
+        assertEquals(10, all.getAdapter().getItemCount());
         waitFor(() -> Home.rowsShown(all));
         Home.tap(all, "拖车转单");
         assertEquals("TurnOrderActivity", Home.nextName(more));

@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.CompanyEntity;
@@ -19,6 +21,7 @@ import com.galnodor.eirless.entity.EirEntity;
 import com.galnodor.eirless.entity.ReportContaInfoEntity;
 import com.galnodor.eirless.view.activity.EirLessReportActivity;
 import com.galnodor.eirless.view.activity.EirReportContaActivity;
+import com.galnodor.eirless.view.activity.IndexActivity;
 import com.galnodor.eirless.view.activity.ReportContaInfoActivity;
 import com.galnodor.eirless.view.activity.ReportedContainerBusinessActivity;
 import com.galnodor.eirless.view.activity.WorkInfoFeekbackActivity;
@@ -185,7 +188,12 @@ public class ReportsTest extends AppTest {
     @Test
     public void theFeedbackMenuLeadsToTheContainerReports() throws Exception {
         loggedInAs("13800000001", 0);
-        Activity menu = Screen.start(WorkInfoFeekbackActivity.class, Screen.intent(WorkInfoFeekbackActivity.class));
+        // from the driver's home and its tile
+        Activity index = Screen.start(IndexActivity.class, Screen.intent(IndexActivity.class));
+        ViewPager pager = index.findViewById(R.id.vpHome);
+        waitFor(() -> pager.getAdapter() != null && ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
+        Screen.row(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rcv), "作业信息反馈").performClick();
+        Activity menu = Screen.next(index);
         waitFor(() -> Screen.shows(menu, "出口报柜"));
 
         Screen.row(menu.findViewById(R.id.rcv), "出口报柜").performClick();
