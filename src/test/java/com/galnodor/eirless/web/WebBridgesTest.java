@@ -17,17 +17,18 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnodor.eirless.R;
-import com.galnodor.eirless.entity.ThirdUrlEntity;
 import com.galnodor.eirless.event.PayEvent;
 import com.galnodor.eirless.view.activity.AddressHybirdActivity;
 import com.galnodor.eirless.view.activity.EirlessWebAppActivity;
+import com.galnodor.eirless.view.activity.IndexActivity;
 import com.galnodor.eirless.view.activity.KayouWebAppActivity;
 import com.galnodor.eirless.view.activity.ThirdAppAuthActivity;
-import com.galnodor.eirless.view.activity.ThirdUrlActivity;
 import com.galnodor.eirless.view.activity.pxzd.PXZDActivity;
 import com.galnodor.eirless.view.jsintf.HttpProxyJsInterface;
 import com.galnodor.eirless.view.jsintf.KayouWebAndroidInterface;
@@ -41,7 +42,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import gorden.rxbus2.RxBus;
@@ -196,14 +196,15 @@ public class WebBridgesTest extends AppTest {
     @Test
     public void aThirdPartyLinkOpensInTheWebView() throws Exception {
         loggedInAs("13800000001", 0);
-        ArrayList<ThirdUrlEntity.DataBean.UrlsBean> urls = new ArrayList<>();
-        ThirdUrlEntity.DataBean.UrlsBean link = new ThirdUrlEntity.DataBean.UrlsBean();
-        link.setName("港口资讯");
-        link.setUrl(PAGE);
-        urls.add(link);
-        ThirdUrlActivity screen = start(ThirdUrlActivity.class, new Intent().putExtra("urls", urls));
-        RecyclerView rcv = screen.findViewById(R.id.rcv);
-        row(rcv, "港口资讯").performClick();
+        // from the driver's home, whose 第三方 tile shows once the server has offered its links
+        Activity index = start(IndexActivity.class, new Intent());
+        ViewPager pager = index.findViewById(R.id.vpHome);
+        waitFor(() -> pager.getAdapter() != null && ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
+        RecyclerView tiles = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rcv2);
+        waitFor(() -> Flow.withText(tiles, "第三方") != null);
+        row(tiles, "第三方").performClick();
+        Activity screen = next(index);
+        row(screen.findViewById(R.id.rcv), "港口资讯").performClick();
         Activity web = next(screen);
         assertEquals(PAGE, shadowOf(Flow.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }

@@ -260,6 +260,7 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
 
         queryBuyInsuranceNum();
         queryWdrawModuleAuth();
+        CommonModel.getInstance().thirdurl(this, UserSpf.getToken2());
 
         getMarketAvailableBillsDesc();
 
@@ -611,7 +612,6 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
                             MyModel.getInstance().queryECMSParams(DriverHomeFragment.this, UserSpf.getMemberInfoBean().getId());
                         } else if ("第三方".equals(homeItemEntity.getTitle())) {
                             Intent intent = new Intent(mActivity, ThirdUrlActivity.class);
-                            // urls is never set in this class, and thirdurl2View does nothing.
                             intent.putExtra("urls", urls);
                             startActivity(intent);
                         } else if ("扫码接单".equals(homeItemEntity.getTitle())) {
@@ -718,6 +718,17 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
 
     @Override
     public void thirdurl2View(ThirdUrlEntity thirdUrlEntity) {
+        // The tile shows while the server offers links; it hands them on to ThirdUrlActivity.
+        if ("0".equals(thirdUrlEntity.getCode()) && thirdUrlEntity.getData() != null
+                && thirdUrlEntity.getData().getUrls() != null && !thirdUrlEntity.getData().getUrls().isEmpty()) {
+            urls = new ArrayList<>(thirdUrlEntity.getData().getUrls());
+            HomeItemEntity homeItemEntity = new HomeItemEntity();
+            homeItemEntity.setImage(R.mipmap.icon_dsf);
+            homeItemEntity.setTitle("第三方");
+            homeItemEntity.setDescribe(urls.size() + "个服务链接");
+            homeItemEntity.setOrderNum(8);
+            addItem(homeItemEntity);
+        } else removeItem("第三方");
     }
 
     /**
