@@ -36,6 +36,8 @@ public abstract class AppTest {
         java.lang.reflect.Field subscribers = gorden.rxbus2.RxBus.class.getDeclaredField("subscribers");
         subscribers.setAccessible(true);
         ((java.util.List<?>) subscribers.get(gorden.rxbus2.RxBus.get())).clear();
+        // nor an earlier home's fleet permission, which the login reads to pick the role
+        com.galnodor.eirless.view.activity.IndexActivity.fleetPermissionsFlag = null;
         backend = Backend.start();
     }
 
