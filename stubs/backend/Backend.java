@@ -177,7 +177,8 @@ public class Backend extends Dispatcher {
      * there), match (parameter -> record field path, an absent parameter matches all), where (record
      * field path -> fixed value), set (record field path -> parameter, or "=value"), page (the
      * page-number and page-size parameters), wrap (the key the result goes under; "" merges a record
-     * into the envelope), total (the key of the list's full count), code (success code, "0" unless
+     * into the envelope), total (the key of the list's full count), pages (the key of its page
+     * count), code (success code, "0" unless
      * named), fail (message when no record matches), failCode (its code, "1" unless named),
      * optional (one: no matching record is still a success, without a record), message (success
      * message), extra (list, one: key -> a further route whose result also goes under that key).
@@ -340,6 +341,7 @@ public class Backend extends Dispatcher {
                     int size = Integer.parseInt(params.get(paging.get(1)));
                     int from = Math.min(hits.size(), Math.max(0, (no - 1) * size));
                     page = hits.subList(from, Math.min(hits.size(), from + size));
+                    if (route.containsKey("pages")) out.put((String) route.get("pages"), (hits.size() + Math.max(1, size) - 1) / Math.max(1, size));
                 }
                 out.put(wrap, joined(route, page));
                 out.put((String) route.getOrDefault("total", "totalCount"), hits.size());

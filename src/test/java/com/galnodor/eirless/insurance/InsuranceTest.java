@@ -35,6 +35,7 @@ import com.solvedor.config.ServerConfig;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,5 +188,13 @@ public class InsuranceTest extends AppTest {
         waitFor(() -> "PICC2026120002".equals(Flow.text(detail, R.id.tvPolicyNo)));
         assertEquals("502", backend.last("insurance/insurance/queryInsuranceDetail").get("insuranceSeq"));
         assertNotNull(Flow.withText(detail.getWindow().getDecorView(), "TGHU7654321"));
+        assertEquals("待生效", ((TextView) row(rcv, "PICC2026120002").findViewById(R.id.tvStatus)).getText().toString());
+
+        // 一年之前: only the older policy, in place of the month's, not added to them
+        policies.findViewById(R.id.llTime).performClick();
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv), "一年之前").performClick();
+        waitFor(() -> rcv.getAdapter().getItemCount() == 1);
+        row(rcv, "PICC2025110003");
+        assertEquals("50", backend.last("insurance/insurance/searchInsurance").get("timeParam"));
     }
 }
