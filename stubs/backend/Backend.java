@@ -201,8 +201,9 @@ public class Backend extends Dispatcher {
      * of "{session}" is that member: the caller of a request that names none.
      * with (name -> {table, match, where, in, ..., sum: [fields], fail}, or name -> a value as in set):
      * before the route runs, the parameters gain name.count (the matching records) and either the
-     * first match's fields as name.field or, with sum, each field's sum as name.field; with fail, no
-     * match answers that failure. show (answer field path -> a value as in set, reading the answer
+     * first match's fields (with last: true, the last match's, the newest) as name.field or, with
+     * sum, each field's sum as name.field; with fail, no match answers that failure.
+     * show (answer field path -> a value as in set, reading the answer
      * and the parameters): fields put into the route's answer. omit: parameters (with their fields) that
      * add doesn't store.
      * Values of set, show and with: a parameter's name; "=text" with {name} for a field of the record
@@ -258,7 +259,7 @@ public class Backend extends Dispatcher {
             for (Map<String, Object> row : table((String) of.get("table"))) if (matches(of, row, vars)) hits.add(row);
             if (hits.isEmpty() && of.containsKey("fail")) return fail(of);
             vars.put(w.getKey() + ".count", String.valueOf(hits.size()));
-            if (!of.containsKey("sum") && !hits.isEmpty()) flatten(w.getKey(), hits.get(0), vars);
+            if (!of.containsKey("sum") && !hits.isEmpty()) flatten(w.getKey(), hits.get(Boolean.TRUE.equals(of.get("last")) ? hits.size() - 1 : 0), vars);
             for (String field : (List<String>) of.getOrDefault("sum", Collections.emptyList())) {
                 boolean[] whole = {true};
                 BigDecimal sum = BigDecimal.ZERO;

@@ -2,6 +2,7 @@ package com.galnodor.eirless.wallet;
 
 import static com.galnodor.eirless.wallet.Ui.click;
 import static com.galnodor.eirless.wallet.Ui.next;
+import static com.galnodor.eirless.wallet.Ui.shownRow;
 import static com.galnodor.eirless.wallet.Ui.shownDialog;
 import static com.galnodor.eirless.wallet.Ui.start;
 import static com.galnodor.eirless.wallet.Ui.tapRow;
@@ -99,6 +100,15 @@ public class WithdrawTest extends AppTest {
         assertFalse(stored.containsKey("paymentPassword"));
         Activity income = start(IncomeDetailsActivity.class, new Intent());
         waitFor(() -> "可提现金额：¥0".equals(text(income, R.id.tvBusineAmount)));
+        // its 提现详情 lists the two settled incomes it drew
+        click(income, R.id.tvOrder);
+        Activity records = next(income);
+        RecyclerView withdrawals = records.findViewById(R.id.rcv);
+        waitFor(() -> withdrawals.getAdapter().getItemCount() == 3);
+        tapRow(withdrawals, 2);
+        RecyclerView drawn = next(records).findViewById(R.id.rv);
+        waitFor(() -> drawn.getAdapter().getItemCount() == 2);
+        assertEquals("EX20261010", text(shownRow(drawn, 0), R.id.tvCertificateNo));
     }
 
     @Test
