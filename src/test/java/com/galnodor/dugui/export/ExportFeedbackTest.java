@@ -213,7 +213,7 @@ public class ExportFeedbackTest extends ExportTest {
     }
 
     @Test
-    public void anExtraFeeIsEnteredWithAVoucherAndAnotherIsCancelled() throws Exception {
+    public void anExtraFeeIsEnteredWithAVoucherThenCancelled() throws Exception {
         ExpensesListActivity fees = fees();
         click(fees, R.id.tvSave);
         EntryFeeActivity entry = next(fees, EntryFeeActivity.class);
@@ -240,13 +240,17 @@ public class ExportFeedbackTest extends ExportTest {
         assertEquals("¥120", text(row(list(reopened.getWindow().getDecorView(), R.id.rcv), 2), R.id.tvAmount));
         assertEquals("运费合计：¥1,485", text(reopened, R.id.tvAmount));
 
-        row(list(reopened.getWindow().getDecorView(), R.id.rcv), 1).performClick();
-        EntryFeeActivity toll = next(reopened, EntryFeeActivity.class);
-        assertEquals("高速费", text(toll, R.id.tvFeeName));
-        click(toll, R.id.btnCancel);
-        waitFor(toll::isFinishing);
-        assertEquals("F9001", backend.last("dugui/driver/saveFeeDetail").get("tradeFeelistId"));
-        assertEquals("0", record("export_fees", "id", "F9001").get("price"));
-        assertTrue(String.valueOf(record("export_fees", "id", "F9001").get("voucher")).isEmpty());
+        row(list(reopened.getWindow().getDecorView(), R.id.rcv), 2).performClick();
+        EntryFeeActivity weighing = next(reopened, EntryFeeActivity.class);
+        assertEquals("过磅费", text(weighing, R.id.tvFeeName));
+        click(weighing, R.id.btnCancel);
+        waitFor(weighing::isFinishing);
+        Map<String, Object> cancelled = record("export_fees", "feeName", "过磅费");
+        assertEquals(cancelled.get("id"), backend.last("dugui/driver/saveFeeDetail").get("tradeFeelistId"));
+        assertTrue(String.valueOf(cancelled.get("voucher")).isEmpty());
+        // the list shows the fee's new amount
+        ExpensesListActivity after = next(weighing, ExpensesListActivity.class);
+        waitFor(() -> count(list(after.getWindow().getDecorView(), R.id.rcv)) == 3);
+        assertEquals("¥0", text(row(list(after.getWindow().getDecorView(), R.id.rcv), 2), R.id.tvAmount));
     }
 }
