@@ -118,6 +118,7 @@ public class ExportFeedbackTest extends ExportTest {
         assertEquals("做柜反馈已提交审核，请及时申报运费及其他费用", shadowOf(fees).getMessage().toString());
         assertEquals("upload/door5002.jpg", backend.last("dugui/driver/accessedContainerConfirm").get("contaPictureUrls"));
         assertEquals("已提交待审核", ((Map<?, ?>) record("export_nodes", "tradeId", "TE5002").get("exportAuditFeeback")).get("status"));
+        assertEquals("已提交审核", record("ferry_trades", "tradeId", "TE5002").get("currStatus"));
         fees.getActionButton(DialogAction.POSITIVE).performClick();
         idle();
         Intent next = started(feedback);
