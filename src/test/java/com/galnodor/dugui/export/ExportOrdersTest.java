@@ -23,6 +23,7 @@ import com.galnodor.dugui.view.activity.export.ArkFeedbackActivity;
 import com.galnodor.dugui.view.activity.export.ExpensesListActivity;
 import com.galnodor.dugui.view.activity.export.ExportBusinessDetailListActivity;
 import com.galnodor.dugui.view.activity.export.ExportCargoActivity;
+import com.galnodor.dugui.view.activity.export.ExportOrderDetailActivity;
 import com.galnodor.dugui.view.activity.export.ExportRecordActivity;
 import com.galnodor.dugui.view.activity.export.ExportSucessActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -177,6 +178,7 @@ public class ExportOrdersTest extends ExportTest {
         assertEquals(2, detail.list.size());
         waitFor(() -> backend.last("dugui/driver/queryExPrintBillDetail") != null);
         assertEquals("SH7003", backend.last("dugui/driver/queryExPrintBillDetail").get("printBillId"));
+        assertFalse(shows(detail.getWindow().getDecorView(), "null"));
 
         click(detail, R.id.tvCarriage);
         android.app.Dialog confirm = dialogWith(R.id.btnYes);
@@ -204,6 +206,9 @@ public class ExportOrdersTest extends ExportTest {
         assertEquals("EX20261203", text(taken, R.id.tv_certificateNo));
         String tradeId = String.valueOf(record("ferry_trades", "certificateNo", "EX20261203").get("tradeId"));
         assertEquals(5, backend.table("export_nodes").stream().filter(n -> tradeId.equals(n.get("tradeId"))).count());
+        taken.findViewById(R.id.llItem).performClick();
+        idle();
+        assertFalse(shows(next(trades, ExportOrderDetailActivity.class).getWindow().getDecorView(), "null"));
         taken.findViewById(R.id.tv_record_fee).performClick();
         waitFor(() -> started(trades) != null);
         ExpensesListActivity fees = next(trades, ExpensesListActivity.class);
