@@ -178,7 +178,8 @@ public class Backend extends Dispatcher {
      * there), match (parameter -> record field path, an absent parameter matches all), where (record
      * field path -> fixed value), set (record field path -> parameter, or "=value"), page (the
      * page-number and page-size parameters), wrap (the key the result goes under; "" merges a record
-     * into the envelope), total (the key of the list's full count), code (success code, "0" unless
+     * into the envelope), total (the key of the list's full count), pages (the key of its page
+     * count), code (success code, "0" unless
      * named), fail (message when no record matches), failCode (its code, "1" unless named),
      * optional (one: no matching record is still a success, without a record), message (success
      * message), extra (list, one: key -> a further route whose result also goes under that key).
@@ -205,8 +206,9 @@ public class Backend extends Dispatcher {
      * of "{session}" is that member: the caller of a request that names none.
      * with (name -> {table, match, where, in, ..., sum: [fields], fail}, or name -> a value as in set):
      * before the route runs, the parameters gain name.count (the matching records) and either the
-     * first match's fields as name.field or, with sum, each field's sum as name.field; with fail, no
-     * match answers that failure. show (answer field path -> a value as in set, reading the answer
+     * first match's fields (with last: true, the last match's, the newest) as name.field or, with
+     * sum, each field's sum as name.field; with fail, no match answers that failure.
+     * show (answer field path -> a value as in set, reading the answer
      * and the parameters): fields put into the route's answer. omit: parameters (with their fields) that
      * add doesn't store.
      * Values of set, show and with: a parameter's name; "=text" with {name} for a field of the record
@@ -264,7 +266,7 @@ public class Backend extends Dispatcher {
             for (Map<String, Object> row : table((String) of.get("table"))) if (matches(of, row, vars)) hits.add(row);
             if (hits.isEmpty() && of.containsKey("fail")) return fail(of);
             vars.put(w.getKey() + ".count", String.valueOf(hits.size()));
-            if (!of.containsKey("sum") && !hits.isEmpty()) flatten(w.getKey(), hits.get(0), vars);
+            if (!of.containsKey("sum") && !hits.isEmpty()) flatten(w.getKey(), hits.get(Boolean.TRUE.equals(of.get("last")) ? hits.size() - 1 : 0), vars);
             for (String field : (List<String>) of.getOrDefault("sum", Collections.emptyList())) {
                 boolean[] whole = {true};
                 BigDecimal sum = BigDecimal.ZERO;
@@ -348,6 +350,7 @@ public class Backend extends Dispatcher {
                     int size = Integer.parseInt(params.get(paging.get(1)));
                     int from = Math.min(hits.size(), Math.max(0, (no - 1) * size));
                     page = hits.subList(from, Math.min(hits.size(), from + size));
+                    if (route.containsKey("pages")) out.put((String) route.get("pages"), (hits.size() + Math.max(1, size) - 1) / Math.max(1, size));
                 }
                 out.put(wrap, joined(route, page, params));
                 out.put((String) route.getOrDefault("total", "totalCount"), hits.size());
