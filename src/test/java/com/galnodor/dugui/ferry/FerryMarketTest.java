@@ -221,6 +221,7 @@ public class FerryMarketTest extends FerryTest {
         dialogWith(com.galnodor.eirless.R.id.btnEnter).findViewById(com.galnodor.eirless.R.id.btnEnter).performClick();
         DuguiInfoDetailActivity detail = next(success, DuguiInfoDetailActivity.class);
         assertEquals("EMCU3333332", text(detail, R.id.tvContaNo));
+        assertTrue(shows(detail.findViewById(R.id.toolbar), "渡柜详情") && shows(detail.findViewById(R.id.toolbar), "返回"));
         assertEquals("¥430", text(detail, R.id.tvBusineAmount));
 
         // The pickup slip is downloaded and shown; the return slip is missing on the server.

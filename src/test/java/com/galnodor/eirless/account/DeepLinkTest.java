@@ -2,6 +2,7 @@ package com.galnodor.eirless.account;
 
 import static com.galnodor.eirless.account.Screens.click;
 import static com.galnodor.eirless.account.Screens.nextName;
+import static com.galnodor.eirless.account.Screens.shows;
 import static com.galnodor.eirless.account.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +63,7 @@ public class DeepLinkTest extends ScreenTest {
                 .putExtra("clientDevice", "android");
         Activity quick = start("AuthQuickLoginActivity", intent);
         assertEquals("张师傅", ((TextView) quick.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(shows(quick.findViewById(R.id.toolbar), "快捷登录") && shows(quick.findViewById(R.id.toolbar), "返回"));
 
         click(quick, R.id.btnOK);
         waitFor(() -> nextName(quick) != null);
@@ -86,6 +88,7 @@ public class DeepLinkTest extends ScreenTest {
         Intent intent = new Intent().putExtra("appId", "kayou").putExtra("appName", "卡友")
                 .putExtra("appLink", ServerConfig.PYB_HTML_URL + "kayou/index.html").putExtra("authPrompt", "授权后卡友将获得您的手机号和姓名");
         Activity auth = start("ThirdAppAuthActivity", intent);
+        assertTrue(shows(auth.findViewById(R.id.toolbar), "授权登录") && shows(auth.findViewById(R.id.toolbar), "返回"));
         assertEquals("授权后卡友将获得您的手机号和姓名", ((TextView) auth.findViewById(R.id.tvPrompt)).getText().toString());
         click(auth, R.id.btnOK);
         waitFor(() -> nextName(auth) != null);

@@ -4,6 +4,7 @@ import static com.galnodor.eirless.account.Screens.click;
 import static com.galnodor.eirless.account.Screens.draw;
 import static com.galnodor.eirless.account.Screens.next;
 import static com.galnodor.eirless.account.Screens.nextName;
+import static com.galnodor.eirless.account.Screens.shows;
 import static com.galnodor.eirless.account.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,8 @@ public class PasswordTest extends ScreenTest {
         assertEquals("13800000099", UserSpf.getMemberInfoBean().getLoginName());
         // The home screen opens with the identity guide on top.
         assertEquals("AuthGuideActivity", nextName(setPwd));
-        shadowOf(setPwd).getNextStartedActivity();
+        Activity guide = next(setPwd);
+        assertTrue(shows(guide.findViewById(R.id.toolbar), "请认证"));
         assertEquals("IndexActivity", nextName(setPwd));
     }
 

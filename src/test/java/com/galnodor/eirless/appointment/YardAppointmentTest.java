@@ -141,6 +141,7 @@ public class YardAppointmentTest extends AppTest {
 
         Ui.click(screen.getWindow().getDecorView(), R.id.llUpdateTime);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("修改预约时间", ((TextView) sheet.findViewById(R.id.tvHeadTitle)).getText().toString());
         Ui.click(sheet.getWindow().getDecorView(), R.id.tvdate2);
         Ui.tapRow(sheet.findViewById(R.id.rcvTime), "12:00-16:00");
         Ui.click(sheet.getWindow().getDecorView(), R.id.update_confirm);

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +87,7 @@ public class MarketTest extends AppTest {
         Activity detail = productDetail();
         detail.findViewById(R.id.btnBuy).performClick();
         Activity confirm = next(detail);
+        assertEquals("确认购买", ((Toolbar) confirm.findViewById(R.id.toolbar)).getTitle().toString());
         confirm.findViewById(R.id.ivMinus).performClick();
         Flow.idle();
         assertEquals("1", text(confirm, R.id.tvNum));
@@ -155,6 +157,7 @@ public class MarketTest extends AppTest {
         waitFor(() -> backend.last("market/order/getOrderdetails") != null);
         Flow.idle();
         assertEquals("MO9002", text(detail, R.id.tvOrderNo));
+        assertEquals("订单详情", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals("PK7730", text(detail, R.id.tvTakeCode));
         assertEquals("已完成", text(detail, R.id.tvStatusTitle));
     }
