@@ -1,7 +1,6 @@
 package com.galnodor.eirless.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +110,8 @@ public class DriverHomeTest extends AppTest {
         waitFor(() -> Home.dialog("第三方服务协议") != null);
         View root = Home.dialog("第三方服务协议").getWindow().getDecorView();
         assertEquals(null, Home.nextName(index));
+        // the area around the agreement, which closes it on a tap, has a size
+        assertTrue(AppTest.shownOnWindow(root, root.findViewById(R.id.rl)));
 
         Home.find(root, "同意并继续").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -121,23 +122,24 @@ public class DriverHomeTest extends AppTest {
 
     @Test
     public void theServerSwitchesDecideTheOptionalTiles() throws Exception {
+        ((Map<String, Object>) backend.table("home_market").get(0).get("data")).put("show", true);
         loggedInAs("13800000001", 0);
         Activity index = Home.index(AppTest::waitFor);
         RecyclerView rcv2 = home(index).findViewById(R.id.rcv2);
         waitFor(() -> Home.shows(rcv2, "拖车配载") && backend.last("wd/freightWdrawalControl/queryWdrawModuleAuth") != null
-                && backend.last("market/sys/initEmall") != null);
+                && Home.shows(rcv2, "商城") && Home.shows(rcv2, "保险服务"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Home.shows(rcv2, "保险服务"));
         assertTrue(Home.shows(rcv2, "2个未投保"));
         assertTrue(Home.shows(rcv2, "2单可申请现结"));
-        assertFalse(Home.shows(rcv2, "商城"));
         assertEquals("BEM", backend.last("dugui/driver/advanceSwitchStatus").get("modName"));
+        // four optional tiles take a second row, which shows on the window
+        assertTrue(AppTest.shownOnWindow(home(index), Home.find(rcv2, "保险服务")));
 
-        // the switches turn: 拖车配载 off, the mall on
+        // the switches turn: 拖车配载 and the mall off
         backend.table("home_switches").get(0).put("status", "0");
-        ((Map<String, Object>) backend.table("home_market").get(0).get("data")).put("show", true);
+        ((Map<String, Object>) backend.table("home_market").get(0).get("data")).put("show", false);
         Home.last.pause().resume();
-        waitFor(() -> !Home.shows(rcv2, "拖车配载") && Home.shows(rcv2, "商城"));
+        waitFor(() -> !Home.shows(rcv2, "拖车配载") && !Home.shows(rcv2, "商城"));
     }
 
     @Test

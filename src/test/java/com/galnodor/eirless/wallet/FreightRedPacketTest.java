@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galnodor.eirless.R;
@@ -67,6 +68,12 @@ public class FreightRedPacketTest extends AppTest {
         Activity index = home();
         Dialog offer = offer();
         assertEquals("8.88", ((TextView) offer.findViewById(R.id.tv_amount)).getText().toString());
+        // closed, the offer opens again from the floating red packet on the home
+        click(offer.findViewById(R.id.iv_close));
+        View button = index.findViewById(R.id.hongbao_btn);
+        waitFor(() -> shownOnWindow(index.getWindow().getDecorView(), button));
+        click(button);
+        assertTrue(offer.isShowing());
 
         click(offer.findViewById(R.id.btn));
         waitFor(() -> !offer.isShowing());

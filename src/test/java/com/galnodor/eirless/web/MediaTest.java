@@ -64,8 +64,10 @@ public class MediaTest extends AppTest {
         waitFor(() -> text(recorder, com.solvedor.R.id.id_tv_record_zy).startsWith("再次点击停止录制"));
         recorder.findViewById(com.solvedor.R.id.id_cpb).performClick();
         assertEquals("录音完成", text(recorder, com.solvedor.R.id.id_tv_answer));
-        assertEquals(View.VISIBLE, recorder.findViewById(com.solvedor.R.id.id_tv_send).getVisibility());
-        recorder.findViewById(com.solvedor.R.id.id_tv_send).performClick();
+        Flow.idle();
+        View send = recorder.findViewById(com.solvedor.R.id.id_tv_send);
+        assertTrue("发送 is not on the window", shownOnWindow(recorder.getWindow().getDecorView(), send));
+        send.performClick();
 
         assertTrue(recorder.isFinishing());
         Intent result = shadowOf(recorder).getResultIntent();
