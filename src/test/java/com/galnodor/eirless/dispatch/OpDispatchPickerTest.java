@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.galnodor.eirless.entity.EirEntity;
+import com.galnodor.eirless.web.Flow;
 
 import org.junit.Test;
 
@@ -128,6 +130,9 @@ public class OpDispatchPickerTest extends DispatchTest {
         eir.setEirBillId(3004);
         eir.setBookingNo("CMAU6004");
         Activity edit = start("ManagerPictrueDetailActivity", "query_list", eir, "intent_pictrue", "business");
+        // each field says what it holds, in the words of the screen's messages
+        View caption = Flow.withText((View) edit.findViewById(id("etContactPhone")).getParent(), "联系电话");
+        assertTrue(caption != null && shownOnWindow(edit.getWindow().getDecorView(), caption));
         ((EditText) edit.findViewById(id("etContactPhone"))).setText("1234");
         click(edit, id("btnSubmit"));
         assertEquals("请输入正确的联系电话！", toast());

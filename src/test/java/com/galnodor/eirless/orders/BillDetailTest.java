@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 
 import com.galnodor.eirless.R;
@@ -19,6 +22,8 @@ import com.solvedor.util.Md5;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -26,6 +31,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import testsupport.AppTest;
+import testsupport.RealSleep;
 
 /**
  * O4, O15, C2, C8: a taken bill's detail (its papers, plate rebinding, gate QR scan, slip photo
@@ -139,6 +145,8 @@ public class BillDetailTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = RealSleep.class)
     public void theElectronicCertificateIsMadeAndUploaded() throws Exception {
         loggedInAs("13800000001", 0);
         Activity detail = detail(null);
@@ -150,7 +158,16 @@ public class BillDetailTest extends AppTest {
         waitFor(() -> shadowOf(certificate).getResultCode() == Activity.RESULT_OK);
 
         Intent result = shadowOf(certificate).getResultIntent();
-        assertTrue(new File(result.getStringExtra("IMAGEPATH")).length() > 0);
+        // the words are drawn dark on a light ground: most of the saved picture is light
+        Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("IMAGEPATH"));
+        int light = 0, all = 0;
+        for (int y = 0; y < saved.getHeight(); y += 4) {
+            for (int x = 0; x < saved.getWidth(); x += 4, all++) {
+                int c = saved.getPixel(x, y);
+                if (Color.red(c) > 200 && Color.green(c) > 200 && Color.blue(c) > 200) light++;
+            }
+        }
+        assertTrue("the certificate is drawn on a dark ground", light * 2 > all);
         assertEquals("3004", backend.last("eir/PortShipCompanyConfService!getPortShipCompanyConf.do").get("eirPrintBillId"));
         Screen.answer(detail, Activity.RESULT_OK, result);
         waitFor(() -> backend.last("eir/TrailerService!uploadElectronicDocument.do") != null);
