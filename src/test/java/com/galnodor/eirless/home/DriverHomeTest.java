@@ -110,6 +110,8 @@ public class DriverHomeTest extends AppTest {
         waitFor(() -> Home.dialog("第三方服务协议") != null);
         View root = Home.dialog("第三方服务协议").getWindow().getDecorView();
         assertEquals(null, Home.nextName(index));
+        // the area around the agreement, which closes it on a tap, has a size
+        assertTrue(AppTest.shownOnWindow(root, root.findViewById(R.id.rl)));
 
         Home.find(root, "同意并继续").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,6 +134,8 @@ public class DriverHomeTest extends AppTest {
         assertTrue(Home.shows(rcv2, "1个未投保"));
         assertTrue(Home.shows(rcv2, "2单可申请现结"));
         assertEquals("BEM", backend.last("dugui/driver/advanceSwitchStatus").get("modName"));
+        // the optional tiles take a second row, which shows on the window
+        assertTrue(AppTest.shownOnWindow(home(index), Home.find(rcv2, "保险服务")));
 
         // the switches turn: 拖车配载 off, the mall off
         backend.table("home_switches").get(0).put("status", "0");
