@@ -87,6 +87,14 @@ public abstract class AppTest {
                 && row.getGlobalVisibleRect(part) && part.height() > 0 && area.contains(part);
     }
 
+    /** The first page of the home shell (the role's home), once its pages are built. */
+    protected static View homePage(android.app.Activity index) {
+        androidx.viewpager.widget.ViewPager pager = index.findViewById(com.galnodor.eirless.R.id.vpHome);
+        waitFor(() -> pager.getAdapter() != null
+                && ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+    }
+
     /** Runs the main looper (and lets io threads work) until the condition holds, 10 s at most. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

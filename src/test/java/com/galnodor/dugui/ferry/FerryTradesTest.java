@@ -13,9 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -210,9 +208,7 @@ public class FerryTradesTest extends FerryTest {
     /** The review as a driver reaches it: the home's 作业信息反馈 tile, then 渡柜业务反馈. */
     private DuguiBusinessFeedbackActivity feedbackReview() {
         IndexActivity index = start(IndexActivity.class);
-        ViewPager pager = index.findViewById(R.id.vpHome);
-        waitFor(() -> pager.getAdapter() != null && ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
-        rowShowing(list(((FragmentPagerAdapter) pager.getAdapter()).getItem(0)), "作业信息反馈").performClick();
+        rowShowing(homePage(index).findViewById(R.id.rcv), "作业信息反馈").performClick();
         idle();
         WorkInfoFeekbackActivity menu = next(index, WorkInfoFeekbackActivity.class);
         RecyclerView kinds = menu.findViewById(R.id.rcv);

@@ -11,9 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galnodor.eirless.R;
 import com.galnodor.eirless.entity.CompanyEntity;
@@ -192,9 +190,7 @@ public class ReportsTest extends AppTest {
         loggedInAs("13800000001", 0);
         // from the driver's home and its tile
         Activity index = Screen.start(IndexActivity.class, Screen.intent(IndexActivity.class));
-        ViewPager pager = index.findViewById(R.id.vpHome);
-        waitFor(() -> pager.getAdapter() != null && ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
-        Screen.row(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rcv), "作业信息反馈").performClick();
+        Screen.row(homePage(index).findViewById(R.id.rcv), "作业信息反馈").performClick();
         Activity menu = Screen.next(index);
         waitFor(() -> Screen.shows(menu, "出口报柜"));
 

@@ -17,9 +17,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnodor.eirless.R;
@@ -198,10 +196,9 @@ public class WebBridgesTest extends AppTest {
         loggedInAs("13800000001", 0);
         // from the driver's home, whose 第三方 tile shows once the server has offered its links
         Activity index = start(IndexActivity.class, new Intent());
-        ViewPager pager = index.findViewById(R.id.vpHome);
-        waitFor(() -> pager.getAdapter() != null && ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
-        RecyclerView tiles = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rcv2);
-        waitFor(() -> Flow.withText(tiles, "第三方") != null);
+        RecyclerView tiles = homePage(index).findViewById(R.id.rcv2);
+        // (the tiles of later answers move it, so it is tapped once it stands on the window)
+        waitFor(() -> Flow.withText(tiles, "第三方") != null && shownOnWindow(tiles, Flow.withText(tiles, "第三方")));
         row(tiles, "第三方").performClick();
         Activity screen = next(index);
         row(screen.findViewById(R.id.rcv), "港口资讯").performClick();
