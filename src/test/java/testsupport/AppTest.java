@@ -38,6 +38,10 @@ public abstract class AppTest {
         ((java.util.List<?>) subscribers.get(gorden.rxbus2.RxBus.get())).clear();
         // nor an earlier home's fleet permission, which the login reads to pick the role
         com.galnodor.eirless.view.activity.IndexActivity.fleetPermissionsFlag = null;
+        // nor an earlier start's picture loads, which Glide's one instance would keep
+        java.lang.reflect.Method glide = com.bumptech.glide.Glide.class.getDeclaredMethod("tearDown");
+        glide.setAccessible(true);
+        glide.invoke(null);
         backend = Backend.start();
     }
 
@@ -85,6 +89,43 @@ public abstract class AppTest {
         Rect part = new Rect();
         return row.isShown() && row.getHeight() > 0 && list.getGlobalVisibleRect(area)
                 && row.getGlobalVisibleRect(part) && part.height() > 0 && area.contains(part);
+    }
+
+    /**
+     * Waits until Glide has put the server's picture into the image: a screen is checked as it stands
+     * once its pictures have come.
+     */
+    public static void pictureLoaded(android.widget.ImageView image) {
+        waitFor(() -> image.getDrawable() instanceof com.bumptech.glide.load.resource.drawable.GlideDrawable);
+    }
+
+    /** Whether the whole view stands on the window, cut neither by the window nor by a scrolling parent. */
+    public static boolean wholeOnWindow(View view) {
+        Rect part = new Rect();
+        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(part) && part.height() == view.getHeight();
+    }
+
+    /** Scrolls the list, as a user does, until the bottom of this view of it is on the window; answers the view. */
+    public static View scrolledTo(androidx.recyclerview.widget.RecyclerView list, View view) {
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            view.getLocationOnScreen(at);
+            list.getLocationOnScreen(listAt);
+            int below = at[1] + view.getHeight() - listAt[1] - list.getHeight();
+            if (below <= 0) break;
+            list.scrollBy(0, below);
+        }
+        return view;
+    }
+
+    /** Swipes the pager that holds this page to it, as a user does, and answers the page. */
+    public static View swipedTo(View page) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) page.getParent();
+        pager.setCurrentItem(page.getLeft() / pager.getWidth(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
     }
 
     /** The first page of the home shell (the role's home), once its pages are built. */

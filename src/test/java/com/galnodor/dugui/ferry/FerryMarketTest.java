@@ -132,7 +132,13 @@ public class FerryMarketTest extends FerryTest {
         showPage(home, 2);
         Fragment both = page(home, 2);
         RecyclerView list = list(both);
-        waitFor(() -> count(list) == 11);
+        // the page reloads as it is shown: the driver pulls for more once that answer is in
+        waitFor(() -> count(list) == 11 && new ArrayList<>(backend.received).stream().filter(r -> r.path.equals("dugui/driver/queryPrintBills")
+                && "3".equals(r.params.get("transType"))).count() == 2);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
 
         ((TwinklingRefreshLayout) both.getView().findViewById(R.id.refresh)).startLoadMore();
         waitFor(() -> count(list) == 13);

@@ -121,8 +121,13 @@ public class TerminalPreSignTest extends AppTest {
         DriverPreSignActivity screen = preSign(terminal("2981", "蛇口码头(SCT)"));
         assertEquals("第1笔/共2笔", ((TextView) screen.findViewById(R.id.tvNum)).getText().toString());
         Ui.assertShown(screen.findViewById(R.id.rcv), Ui.page(screen, DriverPreSignFragment.class, 0));
-
         chooseSlot(screen, "08:00-10:00");
+        // once the company logo has come, the bill, from its logo to its last button, fits on the window
+        View page = swipedTo(pageOf(screen, "SCT881001"));
+        pictureLoaded(page.findViewById(R.id.ivLogo));
+        scrolledTo(screen.findViewById(R.id.rcv), page.findViewById(R.id.btnDel));
+        assertTrue(wholeOnWindow(page.findViewById(R.id.ivLogo)) && wholeOnWindow(page.findViewById(R.id.btnDel)));
+        ((RecyclerView) screen.findViewById(R.id.rcv)).scrollToPosition(0);
         Ui.click(pageOf(screen, "SCT881001"), R.id.btnTi);
         waitFor(() -> Ui.dialog("确定提柜交单吗？") != null);
         Ui.yes("确定提柜交单吗？");
@@ -204,6 +209,11 @@ public class TerminalPreSignTest extends AppTest {
         loggedInAs("13800000001", 0);
         DriverPreSignActivity screen = preSign(yictTile());
 
+        // the return's bill fits on the window once its logo has come
+        View page = swipedTo(pageOf(screen, "BK880002"));
+        pictureLoaded(page.findViewById(R.id.ivLogo));
+        scrolledTo(screen.findViewById(R.id.rcv), page.findViewById(R.id.btnHuan));
+        assertTrue(wholeOnWindow(page.findViewById(R.id.ivLogo)) && wholeOnWindow(page.findViewById(R.id.btnHuan)));
         // the return joins the trip of the pre-signed pickup and takes its slot
         Ui.click(pageOf(screen, "BK880002"), R.id.btnHuan);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);

@@ -2,6 +2,7 @@ package com.galnodor.eirless.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -121,9 +122,14 @@ public class YardAppointmentTest extends AppTest {
         loggedInAs("13800000001", 0);
         YardAppointmentActivity screen = open("Y001", "前海湾堆场", true);
         Ui.assertShown(screen.findViewById(R.id.rcv), Ui.page(screen, YardAppointmentFragment.class, 0));
-
         Ui.click(screen.getWindow().getDecorView(), R.id.tvSelectTime);
         Ui.tapRow(screen.findViewById(R.id.rcvTime2), "08:00-12:00");
+        // once the company logo has come, the bill, from its logo to its last button, fits on the window
+        View page = swipedTo(pageOf(screen, "YD882001"));
+        pictureLoaded(page.findViewById(R.id.ivLogo));
+        scrolledTo(screen.findViewById(R.id.rcv), page.findViewById(R.id.btnDel));
+        assertTrue(wholeOnWindow(page.findViewById(R.id.ivLogo)) && wholeOnWindow(page.findViewById(R.id.btnDel)));
+        ((RecyclerView) screen.findViewById(R.id.rcv)).scrollToPosition(0);
         Ui.click(pageOf(screen, "YD882001"), R.id.btnTi);
         waitFor(() -> Ui.dialog("确认提柜预约") != null);
         assertEquals("882001", backend.last("eir/YardService!checkDecYardTrainNumber.do").get("orderId"));

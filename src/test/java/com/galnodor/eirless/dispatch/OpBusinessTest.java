@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.galnodor.eirless.view.fragment.MtcBusinessFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** D9-D13: the dispatcher's business lists and detail, taking offered orders, subcontracts and reports. */
 public class OpBusinessTest extends DispatchTest {
@@ -187,7 +188,11 @@ public class OpBusinessTest extends DispatchTest {
         waitFor(() -> rows(reports) == 2 && sent("MyService!queryOftenSelect.do") != null);
         idle();
 
-        click(reports, id("llShipCompany"));
+        // a tap before the companies have come opens nothing: the user taps again
+        waitFor(() -> {
+            click(reports, id("llShipCompany"));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         pickFromPopup(1);
         waitFor(() -> rows(reports) == 1);
         assertEquals("11", sent("TrailerService!queryReportListForOpAppSubcon.do").get("shipCompanySeq"));

@@ -67,6 +67,9 @@ public class DriverHomeTest extends AppTest {
         Activity index = Home.index(AppTest::waitFor);
         RecyclerView rcv = home(index).findViewById(R.id.rcv);
         waitFor(() -> Home.rowsShown(rcv));
+        // once the red packet has come, the tiles are still on the window
+        pictureLoaded(home(index).findViewById(R.id.hongbao_btn));
+        assertTrue(AppTest.wholeOnWindow(Home.row(rcv, "拖车接单")) && AppTest.wholeOnWindow(Home.row(rcv, "更多")));
 
         Home.tap(rcv, "拖车接单");
         assertEquals("ReceiveOrderActivity", Home.nextName(index));
@@ -135,6 +138,7 @@ public class DriverHomeTest extends AppTest {
         assertTrue(Home.shows(rcv2, "2单可申请现结"));
         assertEquals("BEM", backend.last("dugui/driver/advanceSwitchStatus").get("modName"));
         // the optional tiles take a second row, which shows on the window
+        pictureLoaded(home(index).findViewById(R.id.hongbao_btn));
         assertTrue(AppTest.shownOnWindow(home(index), Home.find(rcv2, "保险服务")));
 
         // the switches turn: 拖车配载 off, the mall off

@@ -53,6 +53,7 @@ public class MarketTest extends AppTest {
         loggedInAs("13800000001", 0);
         IndexActivity home = start(IndexActivity.class, new Intent());
         waitFor(() -> home.findViewById(R.id.rcv2) != null && Flow.withText(home.findViewById(R.id.rcv2), "商城") != null);
+        pictureLoaded(home.findViewById(R.id.hongbao_btn));
         row(home.findViewById(R.id.rcv2), "商城").performClick();
         waitFor(() -> agreement() != null);
         agreement().performClick();
@@ -86,6 +87,8 @@ public class MarketTest extends AppTest {
         }
         RecyclerView list = rcv;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // the rows are on the window once their pictures have come
+        for (int i = 0; i < 2; i++) pictureLoaded(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv));
         row(list, "车载行车记录仪").performClick();
         Activity detail = next(screen);
         waitFor(() -> "盐田汽配店".equals(text(detail, R.id.tvShopName)));

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import testsupport.AppTest;
@@ -63,7 +64,13 @@ public class MyBillsTest extends AppTest {
     public void theFinishedListOpensItsBillsAsComplete() throws Exception {
         loggedInAs("13800000001", 0);
         Activity list = bills(DriverMyBusinessActivity.enumStatue.dFinish);
-        waitFor(() -> rows(list) > 0);
+        // the screen asks twice as it starts (init, then onResume): the driver filters once both answers are in
+        waitFor(() -> rows(list) > 0 && new ArrayList<>(backend.received).stream()
+                .filter(r -> r.path.equals("eir/TrailerService!queryMyReturnedBill.do")).count() == 2);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            Screen.idle();
+        }
 
         Screen.row(list.findViewById(R.id.rcv), "MSKU6007").performClick();
         assertEquals("complete", Screen.started(list).getStringExtra("inType"));
@@ -113,8 +120,13 @@ public class MyBillsTest extends AppTest {
                 .putExtra("wharf", "蛇口码头(SCT)").putExtra("fromActivity", DriverPreSignListFragment.class.getName());
         DriverPreSignActivity preSign = Screen.start(DriverPreSignActivity.class, intent);
         waitFor(() -> page(preSign, "SCT881001") != null);
+        // once the company logo has come, the bill, from its logo to 删除, fits on the window
+        View shown = swipedTo(page(preSign, "SCT881001"));
+        pictureLoaded(shown.findViewById(R.id.ivLogo));
+        scrolledTo(preSign.findViewById(R.id.rcv), shown.findViewById(R.id.btnDel));
+        assertTrue(wholeOnWindow(shown.findViewById(R.id.ivLogo)) && wholeOnWindow(shown.findViewById(R.id.btnDel)));
 
-        page(preSign, "SCT881001").findViewById(R.id.btnDel).performClick();
+        shown.findViewById(R.id.btnDel).performClick();
         Screen.confirm("确认删除此单？");
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 

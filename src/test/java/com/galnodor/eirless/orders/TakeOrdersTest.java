@@ -38,7 +38,12 @@ public class TakeOrdersTest extends AppTest {
         Activity list = Screen.start(ReceiveOrderActivity.class, Screen.intent(ReceiveOrderActivity.class));
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.rcv)).getAdapter().getItemCount() > 0);
         Screen.row(list.findViewById(R.id.rcv), bookingNo).findViewById(R.id.btnSubmit).performClick();
-        return Screen.next(list);
+        Activity detail = Screen.next(list);
+        // once the company logo has come, 接单 and 拒绝 are still on the window
+        pictureLoaded(detail.findViewById(R.id.ivLogo));
+        assertTrue(shownOnWindow(detail.findViewById(android.R.id.content), detail.findViewById(R.id.vPickUp)));
+        assertTrue(shownOnWindow(detail.findViewById(android.R.id.content), detail.findViewById(R.id.vReject)));
+        return detail;
     }
 
     @Test
