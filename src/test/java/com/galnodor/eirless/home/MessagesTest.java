@@ -61,7 +61,7 @@ public class MessagesTest extends AppTest {
         assertEquals(2, broadcasts.get(broadcasts.size() - 1).getIntExtra("badge_count", -1));
 
         Home.tap(list, "接单成功");
-        waitFor(() -> Home.shows(index.findViewById(R.id.tab), "1"));
+        waitFor(() -> Home.shows(index.findViewById(R.id.tab), "1") && backend.last("eir/CmnMsgService!updateMsgReadStatus.do") != null);
         assertEquals("M3", backend.last("eir/CmnMsgService!updateMsgReadStatus.do").get("msgId"));
         assertEquals("Y", backend.table("home_messages").get(0).get("isReaded"));
 
