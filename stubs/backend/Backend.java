@@ -5,7 +5,8 @@
 // operation on a table of records in backend/data/<table>.json. Reads return the stored records that
 // match the request's parameters (and page); writes check the fields they need and change the store,
 // so what one call writes shows in the calls that list it. An unknown path answers 404. In the data and routes,
-// {today}, {today-N} or {today+N} is the date the stand-in starts (or N days before or after).
+// {today}, {today-N} or {today+N} is the date the stand-in starts (or N days before or after); in an answer,
+// "{ended yyyy-MM-dd HH:mm}" is true once that time has passed at the request (a time slot's end), else false.
 package backend;
 
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -166,8 +167,12 @@ public class Backend extends Dispatcher {
             body = answer(route, params);
         }
         try {
-            return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                    .setBody(JSON.writeValueAsString(body).replace("{server}", System.getProperty("eirless.server", "localhost:18080")));
+            String json = JSON.writeValueAsString(body).replace("{server}", System.getProperty("eirless.server", "localhost:18080"));
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            Matcher ended = Pattern.compile("\"\\{ended ([^}]+)}\"").matcher(json);
+            StringBuffer out = new StringBuffer();
+            while (ended.find()) ended.appendReplacement(out, String.valueOf(now.compareTo(ended.group(1)) >= 0));
+            return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(ended.appendTail(out).toString());
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }

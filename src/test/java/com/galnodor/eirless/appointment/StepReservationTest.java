@@ -96,7 +96,7 @@ public class StepReservationTest extends AppTest {
         Map<String, String> sent = backend.last("eir/SepRsvService!createDockYY.do");
         assertEquals("880005", sent.get("orderId"));
         assertEquals("PICKUP", sent.get("taskType"));
-        assertEquals("2030-06-01 10:00:00", sent.get("appointTime"));
+        assertEquals(Ui.day(0) + " 10:00:00", sent.get("appointTime"));
         waitFor(() -> "第1笔/共1笔".equals(((TextView) screen.findViewById(R.id.tvNum)).getText().toString()));
     }
 
@@ -177,13 +177,16 @@ public class StepReservationTest extends AppTest {
         RecyclerView slots = dialog.findViewById(R.id.rcvTime);
         waitFor(() -> slots.getAdapter().getItemCount() == 9);
 
+        // the reservation is tomorrow's: the driver moves it to another slot of 明天
+        Ui.click(dialog.getWindow().getDecorView(), R.id.tvdate2);
+        waitFor(() -> Ui.shows(Ui.row(slots, "08:00-10:00"), "剩余100%"));
         Ui.tapRow(slots, "16:00-18:00");
         Ui.click(dialog.getWindow().getDecorView(), R.id.update_confirm);
         waitFor(() -> "改约成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> sent = backend.last("eir/SepRsvService!updateSepRsvTime.do");
         assertEquals("880006", sent.get("orderId"));
-        assertEquals("2030-06-01 16:00", sent.get("appointTime"));
-        assertEquals("2030-06-01 18:00", sent.get("appointEndTime"));
+        assertEquals(Ui.day(1) + " 16:00", sent.get("appointTime"));
+        assertEquals(Ui.day(1) + " 18:00", sent.get("appointEndTime"));
     }
 
     @Test
@@ -194,6 +197,8 @@ public class StepReservationTest extends AppTest {
         RecyclerView slots = dialog.findViewById(R.id.rcvTime);
         waitFor(() -> slots.getAdapter().getItemCount() == 9);
 
+        Ui.click(dialog.getWindow().getDecorView(), R.id.tvdate2);
+        waitFor(() -> Ui.shows(Ui.row(slots, "08:00-10:00"), "剩余100%"));
         Ui.tapRow(slots, "14:00-16:00");
         Ui.click(dialog.getWindow().getDecorView(), R.id.update_confirm);
         assertEquals("改约时间与预约时间一致，不需要改约！", ShadowToast.getTextOfLatestToast());

@@ -76,7 +76,9 @@ public class TerminalPreSignTest extends AppTest {
         throw new AssertionError("no page of " + bookingNo);
     }
 
+    /** Chooses this slot of 明天, whose slots are open at any hour of today. */
     private static void chooseSlot(Activity screen, String slot) {
+        Ui.click(screen.getWindow().getDecorView(), R.id.tvdate2);
         Ui.click(screen.getWindow().getDecorView(), R.id.tvSelectTime);
         Ui.tapRow(screen.findViewById(R.id.rcvTime2), slot);
     }
@@ -121,6 +123,8 @@ public class TerminalPreSignTest extends AppTest {
         DriverPreSignActivity screen = preSign(terminal("2981", "蛇口码头(SCT)"));
         assertEquals("第1笔/共2笔", ((TextView) screen.findViewById(R.id.tvNum)).getText().toString());
         Ui.assertShown(screen.findViewById(R.id.rcv), Ui.page(screen, DriverPreSignFragment.class, 0));
+        // the days offered start today, by the server's time
+        assertEquals("今天(" + Ui.day(0).substring(5) + ")", ((TextView) screen.findViewById(R.id.tvdate1)).getText().toString());
         chooseSlot(screen, "08:00-10:00");
         // once the company logo has come, the bill, from its logo to its last button, fits on the window
         View page = swipedTo(pageOf(screen, "SCT881001"));
@@ -136,8 +140,8 @@ public class TerminalPreSignTest extends AppTest {
         Map<String, String> sent = backend.last("eir/TrailerService!addNewTask2.do");
         assertEquals("881001", sent.get("orderId"));
         assertEquals("PICKUP", sent.get("taskType"));
-        assertEquals("2030-06-01 08:00", sent.get("appointTime"));
-        assertEquals("2030-06-01 10:00", sent.get("appointEndTime"));
+        assertEquals(Ui.day(1) + " 08:00", sent.get("appointTime"));
+        assertEquals(Ui.day(1) + " 10:00", sent.get("appointEndTime"));
         // the bill moves from the pages to the pre-signed tasks above them
         waitFor(() -> "共1笔业务".equals(((TextView) screen.findViewById(R.id.tvBusinessNum)).getText().toString()));
         waitFor(() -> "第1笔/共1笔".equals(((TextView) screen.findViewById(R.id.tvNum)).getText().toString()));
@@ -184,7 +188,7 @@ public class TerminalPreSignTest extends AppTest {
         assertEquals("盐田码头按时段预约，请在预约时段内到港", ((TextView) screen.findViewById(R.id.tvRemark)).getText().toString());
         Map<String, String> asked = backend.last("eir/PreDeclareCountService!getPreDeclareCountPercent.do");
         assertEquals("2761", asked.get("parm.portSeq"));
-        assertEquals("2030-06-01", asked.get("parm.declareDetailList.0.date"));
+        assertEquals(Ui.day(0), asked.get("parm.declareDetailList.0.date"));
 
         // a 20' pickup is already pre-signed for this trip; a 40' one would make six units
         Ui.click(pageOf(screen, "BK880001"), R.id.btnTi);
@@ -220,7 +224,7 @@ public class TerminalPreSignTest extends AppTest {
         Intent intent = shadowOf(screen).peekNextStartedActivity();
         assertEquals("preOrder", intent.getStringExtra(AddPreReturnActivity.INTENT));
         assertEquals("880002", intent.getStringExtra("orderId"));
-        assertEquals("2030-06-01 10:00:00", intent.getStringExtra("appointTime"));
+        assertEquals(Ui.day(0) + " 10:00:00", intent.getStringExtra("appointTime"));
 
         Activity entry = Ui.next(screen);
         waitFor(() -> "TGHU7654320".equals(((EditText) entry.findViewById(R.id.etContaNo)).getText().toString()));

@@ -46,6 +46,11 @@ final class Ui {
         return start(cls, intent);
     }
 
+    /** The date days from today (yyyy-MM-dd), as the appointment screens send it. */
+    static String day(int days) {
+        return java.time.LocalDate.now().plusDays(days).toString();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -122,6 +122,9 @@ public class YardAppointmentTest extends AppTest {
         loggedInAs("13800000001", 0);
         YardAppointmentActivity screen = open("Y001", "前海湾堆场", true);
         Ui.assertShown(screen.findViewById(R.id.rcv), Ui.page(screen, YardAppointmentFragment.class, 0));
+        // the days offered start today, by the server's time; the driver books on 明天
+        assertEquals("今天(" + Ui.day(0).substring(5) + ")", ((TextView) screen.findViewById(R.id.tvdate1)).getText().toString());
+        Ui.click(screen.getWindow().getDecorView(), R.id.tvdate2);
         Ui.click(screen.getWindow().getDecorView(), R.id.tvSelectTime);
         Ui.tapRow(screen.findViewById(R.id.rcvTime2), "08:00-12:00");
         // once the company logo has come, the bill, from its logo to its last button, fits on the window
@@ -138,8 +141,8 @@ public class YardAppointmentTest extends AppTest {
 
         Map<String, String> sent = backend.last("eir/YardService!decYardPrepick.do");
         assertEquals("Y001", sent.get("yardSeq"));
-        assertEquals("2030-06-01 08:00", sent.get("appointTime"));
-        assertEquals("2030-06-01 12:00", sent.get("appointEndTime"));
+        assertEquals(Ui.day(1) + " 08:00", sent.get("appointTime"));
+        assertEquals(Ui.day(1) + " 12:00", sent.get("appointEndTime"));
         waitFor(() -> "共1笔业务".equals(businessNum(screen)));
     }
 
@@ -168,8 +171,8 @@ public class YardAppointmentTest extends AppTest {
 
         Map<String, String> sent = backend.last("eir/YardService!changeYardPrepick.do");
         assertEquals("5203,5204,5205,", sent.get("taskId"));
-        assertEquals("2030-06-02 12:00", sent.get("appointTime"));
-        waitFor(() -> "2030-06-02 12:00-16:00".equals(((TextView) screen.findViewById(R.id.tvTime)).getText().toString()));
+        assertEquals(Ui.day(1) + " 12:00", sent.get("appointTime"));
+        waitFor(() -> (Ui.day(1) + " 12:00-16:00").equals(((TextView) screen.findViewById(R.id.tvTime)).getText().toString()));
     }
 
     private static void cancel(Activity screen, String bookingNo) {
