@@ -120,6 +120,18 @@ public abstract class AppTest {
         return view;
     }
 
+    /**
+     * Waits until the stand-in has answered exactly this many of the requests that the test names,
+     * then lets the screen take in the last answer (read on an io thread, shown on the main one).
+     */
+    protected void answered(java.util.function.Predicate<Backend.Received> request, int times) throws InterruptedException {
+        waitFor(() -> new java.util.ArrayList<>(backend.received).stream().filter(request).count() == times);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Swipes the pager that holds this page to it, as a user does, and answers the page. */
     public static View swipedTo(View page) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) page.getParent();

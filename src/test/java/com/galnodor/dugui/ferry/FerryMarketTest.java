@@ -133,12 +133,8 @@ public class FerryMarketTest extends FerryTest {
         Fragment both = page(home, 2);
         RecyclerView list = list(both);
         // the page reloads as it is shown: the driver pulls for more once that answer is in
-        waitFor(() -> count(list) == 11 && new ArrayList<>(backend.received).stream().filter(r -> r.path.equals("dugui/driver/queryPrintBills")
-                && "3".equals(r.params.get("transType"))).count() == 2);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        answered(r -> r.path.equals("dugui/driver/queryPrintBills") && "3".equals(r.params.get("transType")), 2);
+        waitFor(() -> count(list) == 11);
 
         ((TwinklingRefreshLayout) both.getView().findViewById(R.id.refresh)).startLoadMore();
         waitFor(() -> count(list) == 13);

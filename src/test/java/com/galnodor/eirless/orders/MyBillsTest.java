@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import testsupport.AppTest;
@@ -65,12 +64,8 @@ public class MyBillsTest extends AppTest {
         loggedInAs("13800000001", 0);
         Activity list = bills(DriverMyBusinessActivity.enumStatue.dFinish);
         // the screen asks twice as it starts (init, then onResume): the driver filters once both answers are in
-        waitFor(() -> rows(list) > 0 && new ArrayList<>(backend.received).stream()
-                .filter(r -> r.path.equals("eir/TrailerService!queryMyReturnedBill.do")).count() == 2);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            Screen.idle();
-        }
+        answered(r -> r.path.equals("eir/TrailerService!queryMyReturnedBill.do"), 2);
+        waitFor(() -> rows(list) > 0);
 
         Screen.row(list.findViewById(R.id.rcv), "MSKU6007").performClick();
         assertEquals("complete", Screen.started(list).getStringExtra("inType"));
