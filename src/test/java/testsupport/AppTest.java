@@ -132,6 +132,22 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * The dialog on the window that passes the check, once it shows: the home's own offers (the red
+     * packet, an app update, the notice) may come before or after it.
+     */
+    public static android.app.Dialog dialogShowing(java.util.function.Predicate<android.app.Dialog> which) {
+        waitFor(() -> shownDialog(which) != null);
+        return shownDialog(which);
+    }
+
+    private static android.app.Dialog shownDialog(java.util.function.Predicate<android.app.Dialog> which) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && which.test(dialog)) return dialog;
+        }
+        return null;
+    }
+
     /** Swipes the pager that holds this page to it, as a user does, and answers the page. */
     public static View swipedTo(View page) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) page.getParent();

@@ -237,8 +237,8 @@ public class FerryTradesTest extends FerryTest {
 
         showPage(review, 0);
         row(list(toReport), 0).findViewById(R.id.ivDel).performClick();
-        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("业务号:DG20250901无需上报，请确认！", shadowOf(confirm).getMessage().toString());
+        MaterialDialog confirm = (MaterialDialog) dialogShowing(d -> d instanceof MaterialDialog
+                && "业务号:DG20250901无需上报，请确认！".equals(String.valueOf(shadowOf((MaterialDialog) d).getMessage())));
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> count(list(deleted)) == 2 && shows(toReport.getView(), "暂无相关数据"));
         assertEquals("-1", backend.last("dugui/driver/editContainerTranzReportStatus.do").get("returnRpStatus"));

@@ -24,7 +24,6 @@ import com.solvedor.config.UserSpf;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -35,24 +34,11 @@ import java.util.Map;
  */
 public class HomeAccountTest extends ScreenTest {
 
-    /** The shown dialog that passes the check (the home may offer an app update meanwhile). */
-    private static Dialog shownDialog(java.util.function.Predicate<Dialog> which) {
-        waitFor(() -> find(which) != null);
-        return find(which);
-    }
-
-    private static Dialog find(java.util.function.Predicate<Dialog> which) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && which.test(dialog)) return dialog;
-        }
-        return null;
-    }
-
     @Test
     public void theHomeNoticeIsShownAndReportedReadWhenClosed() throws Exception {
         loggedInAs("13800000001", 0);
         start("IndexActivity");
-        Dialog notice = shownDialog(d -> d.findViewById(R.id.tvContent) != null);
+        Dialog notice = dialogShowing(d -> d.findViewById(R.id.tvContent) != null);
         assertTrue(((TextView) notice.findViewById(R.id.tvContent)).getText().toString().contains("春节期间码头作业安排"));
 
         notice.findViewById(R.id.btn).performClick();
@@ -64,7 +50,7 @@ public class HomeAccountTest extends ScreenTest {
     public void aFlaggedAccountIsLoggedOutToTheLoginEntry() throws Exception {
         loggedInAs("13800000007", 0);
         Activity home = start("IndexActivity");
-        MaterialDialog flagged = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
+        MaterialDialog flagged = (MaterialDialog) dialogShowing(d -> d instanceof MaterialDialog
                 && "检测到您的账号登录异常，请重新登录验证".equals(String.valueOf(shadowOf(d).getTitle())));
         assertEquals("1007", backend.last("eir/UserService!logout.do").get("mbrId"));
         assertNull(UserSpf.getMemberInfoBean());
@@ -81,7 +67,7 @@ public class HomeAccountTest extends ScreenTest {
         Activity home = first.get();
         waitFor(() -> home.findViewById(R.id.tvSwitch) != null && home.findViewById(R.id.tvSwitch).isShown());
         home.findViewById(R.id.tvSwitch).performClick();
-        MaterialDialog roles = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
+        MaterialDialog roles = (MaterialDialog) dialogShowing(d -> d instanceof MaterialDialog
                 && "请选择角色".equals(String.valueOf(shadowOf(d).getTitle())));
 
         ListView list = roles.getListView();
@@ -98,7 +84,7 @@ public class HomeAccountTest extends ScreenTest {
         backend.table("accounts").get(2).put("message", "您的帐号已在其他设备登录，请重新登录");
         first.destroy();
         Activity second = Screens.next(home);
-        MaterialDialog elsewhere = (MaterialDialog) shownDialog(d -> d instanceof MaterialDialog
+        MaterialDialog elsewhere = (MaterialDialog) dialogShowing(d -> d instanceof MaterialDialog
                 && String.valueOf(shadowOf((MaterialDialog) d).getMessage()).contains("其他设备登录"));
         // The home's pages (the personal centre that logs out among them) are built once its role is known.
         waitFor(() -> second.findViewById(R.id.llPay) != null);

@@ -42,8 +42,7 @@ public class SettingsTest extends ScreenTest {
         assertTrue(((TextView) terms.findViewById(R.id.tvContent)).getText().toString().contains("隐私政策"));
 
         click(settings, R.id.llRemoveAcc);
-        MaterialDialog notice = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("帐户注销", shadowOf(notice).getTitle().toString());
+        dialogShowing(d -> d instanceof MaterialDialog && "帐户注销".equals(String.valueOf(shadowOf(d).getTitle())));
     }
 
     @Test

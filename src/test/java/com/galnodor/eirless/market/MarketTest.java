@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -30,7 +29,6 @@ import com.galnodor.eirless.web.Flow;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,19 +53,14 @@ public class MarketTest extends AppTest {
         waitFor(() -> home.findViewById(R.id.rcv2) != null && Flow.withText(home.findViewById(R.id.rcv2), "商城") != null);
         pictureLoaded(home.findViewById(R.id.hongbao_btn));
         row(home.findViewById(R.id.rcv2), "商城").performClick();
-        waitFor(() -> agreement() != null);
-        agreement().performClick();
+        Flow.withText(dialogShowing(d -> shows(d, "同意并继续")).getWindow().getDecorView(), "同意并继续").performClick();
         Flow.idle();
         return (MarketActivity) next(home);
     }
 
-    /** The accept button of the third-party agreement on screen, or null. */
-    private static View agreement() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View accept = d.isShowing() && d.getWindow() != null ? Flow.withText(d.getWindow().getDecorView(), "同意并继续") : null;
-            if (accept != null) return accept;
-        }
-        return null;
+    /** Whether the dialog shows this text. */
+    private static boolean shows(Dialog dialog, String text) {
+        return dialog.getWindow() != null && Flow.withText(dialog.getWindow().getDecorView(), text) != null;
     }
 
     private static List<Fragment> fragments(FragmentActivity screen) {
@@ -129,9 +122,7 @@ public class MarketTest extends AppTest {
         assertEquals("398.00", text(pay, R.id.tvMoney));
         pay.findViewById(R.id.btnPay).performClick();
         Flow.idle();
-        Dialog noWeChat = ShadowDialog.getLatestDialog();
-        assertNotNull(Flow.withText(noWeChat.getWindow().getDecorView(), "您未安装微信或微信版本过低。"));
-        noWeChat.dismiss();
+        dialogShowing(d -> shows(d, "您未安装微信或微信版本过低。")).dismiss();
 
         // WeChat (here the test) reports the payment, and the server confirms the order
         Map<String, Object> order = backend.table("market_orders").get(backend.table("market_orders").size() - 1);
@@ -150,8 +141,8 @@ public class MarketTest extends AppTest {
     public void aPaymentTheServerHasNotSeenIsNotShownAsPaid() throws Exception {
         GoodsPayActivity pay = order();
         RxBus.get().send(PayEvent.WX_PAY, new PayEvent(0));
-        waitFor(() -> backend.last("market/order/getOrderResult") != null && ShadowDialog.getLatestDialog() != null
-                && Flow.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "订单尚未支付") != null);
+        dialogShowing(d -> shows(d, "订单尚未支付"));
+        assertNotNull(backend.last("market/order/getOrderResult"));
         assertEquals(null, started(pay));
     }
 
