@@ -113,8 +113,8 @@ public class DuguiListFrgmAdapter extends BaseRcvAdapter<PrintBillsEntity.Datase
         } else {
             TextUtil.setText(holder.tvBusineAmount, "--");
         }
-        // Exceptions from a null or unparseable pick time are swallowed, and the validity label is
-        // left unchanged.
+        // Exceptions from a null or unparseable pick time are swallowed, and the validity label
+        // shows "--".
         try {
             String pickValidTime = item.getPickValidTime();
             SimpleDateFormat simpleDateFormat;
@@ -146,6 +146,7 @@ public class DuguiListFrgmAdapter extends BaseRcvAdapter<PrintBillsEntity.Datase
             }
         } catch (Exception e) {
             e.printStackTrace();
+            TextUtil.setText(holder.tvValidTime, "--");
         }
     }
 }
