@@ -57,11 +57,11 @@ public class TranzContainerNodeDetails extends BaseBean implements Serializable 
     }
 
     /**
-     * This class does not implement Serializable, unlike NodereportBean. Java-serializing a parent
-     * that holds a non-null instance throws NotSerializableException.
+     * This class implements Serializable, like NodereportBean, so a parent that holds a non-null
+     * instance can be Java-serialized.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class ExportAuditFeebackBean {
+    public static class ExportAuditFeebackBean implements Serializable {
 
         private String status;
         private String message;
