@@ -165,6 +165,8 @@ public class BusinessFeedback0Activity extends BaseActivity {
         if ("0".equals(excepFileBean.getCode())) {
             voucherMap.put(path, excepFileBean.getTempFilePath());
         } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
             Toasts.showErrorShort(this, "图片上传失败：" + excepFileBean.getMessage());
         }
         submitData();
