@@ -416,6 +416,9 @@ public class ArkFeedbackActivity extends BaseActivity {
             return;
         }
 
+        if (fragments.isEmpty()) {
+            return;
+        }
         // Index 4 submits for audit instead of saving. In "P" mode indexes past 0 never occur.
         switch (position) {
             case 0:
@@ -486,11 +489,12 @@ public class ArkFeedbackActivity extends BaseActivity {
 
     @OnClick(R.id.tvNext)
     public void tvNext() {
-        // On the last page (or before the tabs exist) this runs the last page's save after the
-        // status checks. Next is turned off there, so this path is only reached through code.
+        // On the last page this runs the last page's save after the status checks; before the
+        // tabs exist it does nothing. Next is turned off there, so this path is only reached
+        // through code.
         if (controller != null && position < 4) {
             controller.setSelect(++position);
-        } else {//点提交审核
+        } else if (controller != null) {//点提交审核
 
             if ("审核通过".equals(status)) {
                 Toasts.showSuccessShort(this, "审核通过，不可修改");
