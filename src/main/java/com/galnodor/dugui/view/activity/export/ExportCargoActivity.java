@@ -269,8 +269,9 @@ public class ExportCargoActivity extends BaseActivity {
         ExportCargoFragment.loadingName = "";
 
         // tvReset uses adapter1, which exists only after queryShelfOrders2View has run; an earlier
-        // reset would throw.
-        adapter1.notifyDataSetChanged();
+        // reset skips it.
+        if (adapter1 != null)
+            adapter1.notifyDataSetChanged();
         setBackgroundResources(R.drawable.shap_round_rect_blue_un, tvCCT, tvDCB, tvSCT, tvYICT);
         setBackgroundResources(R.drawable.shap_round_rect_blue_un, tv20, tv40, tv45);
         queryShelfOrders();
