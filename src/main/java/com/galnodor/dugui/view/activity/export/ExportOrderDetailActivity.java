@@ -170,16 +170,19 @@ public class ExportOrderDetailActivity extends BaseActivity {
 
     @OnClick(R2.id.llDispatchBillUrl)
     public void llDispatchBillUrl(View view) {
+        if (bean == null) return;
         showBillPic(bean.getDispatchBillUrl(), "作业单");
     }
 
     @OnClick(R2.id.tvEntrustBill)
     public void tvEntrustBill(View view) {
+        if (bean == null) return;
         showBillPic(bean.getEntrustBillUrl(), "客户委托单");
     }
 
     @OnClick(R2.id.tvEirPic)
     public void tvEirPic(View view) {
+        if (bean == null) return;
         String s = bean.getUrlBoth();
         if (StringUtil.isEmpty(s)) {
             Toasts.showWarningShort(this, "没有" + "EIR单证" + "信息");
@@ -212,6 +215,7 @@ public class ExportOrderDetailActivity extends BaseActivity {
 
     @OnClick(R2.id.tvNavigation)
     public void tvNavigation() {
+        if (bean == null) return;
         double longitude = bean.getLoadingLongitude();
         double latitude = bean.getLoadingLatitude();
         String address = bean.getLoadingCargoDetailAddress();
