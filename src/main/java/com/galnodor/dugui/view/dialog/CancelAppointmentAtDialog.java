@@ -120,7 +120,7 @@ public class CancelAppointmentAtDialog {
         btnConfirm.setOnClickListener(listener);
         btnConfirmOnly.setOnClickListener(listener);
         // Must run before nextPage()/backPage(); rbAdapter stays null when the shared reason list
-        // is null or empty, and backPage() would then throw.
+        // is null or empty, and backPage() then skips the redraw.
         initRcvTime();
         if (tradeCancelOnly) {
             nextPage();
@@ -161,7 +161,7 @@ public class CancelAppointmentAtDialog {
      * Redraws the list so the selection cleared by the back button is no longer marked.
      */
     private void backPage() {
-        rbAdapter.notifyDataSetChanged();
+        if (rbAdapter != null) rbAdapter.notifyDataSetChanged();
         tvTitle.setText("取消预约");
         rcv.setVisibility(View.INVISIBLE);
         tvBack.setVisibility(View.INVISIBLE);
