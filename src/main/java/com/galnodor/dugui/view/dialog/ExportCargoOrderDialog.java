@@ -59,19 +59,19 @@ public class ExportCargoOrderDialog {
             llAdd2.setVisibility(View.VISIBLE);
         }
         TextView tvFinalPickupName1 = footerById.findViewById(R.id.tvFinalPickupName);
-        tvFinalPickupName1.setText(Html.fromHtml(data.getFinalPickupName()));
+        tvFinalPickupName1.setText(Html.fromHtml(StringUtil.isEmpty(data.getFinalPickupName(), "")));
 
         TextView tvLoadingName = footerById.findViewById(R.id.tvLoadingName);
         tvLoadingName.setText(Html.fromHtml(StringUtil.isEmpty(data.getLoadingName(), "")));
 
         TextView tvFinalReturnName1 = footerById.findViewById(R.id.tvFinalReturnName);
-        tvFinalReturnName1.setText(Html.fromHtml(data.getFinalReturnName()));
+        tvFinalReturnName1.setText(Html.fromHtml(StringUtil.isEmpty(data.getFinalReturnName(), "")));
 
         TextView tvPickupName = footerById.findViewById(R.id.tvPickupName);
-        tvPickupName.setText(Html.fromHtml(data.getFinalPickupName()));
+        tvPickupName.setText(Html.fromHtml(StringUtil.isEmpty(data.getFinalPickupName(), "")));
 
         TextView tvReturnName = footerById.findViewById(R.id.tvReturnName);
-        tvReturnName.setText(Html.fromHtml(data.getFinalReturnName()));
+        tvReturnName.setText(Html.fromHtml(StringUtil.isEmpty(data.getFinalReturnName(), "")));
 
         View ivClose = footerById.findViewById(R.id.ivClose);
 
