@@ -158,18 +158,21 @@ public class DuGuiListFragment extends BaseFragment implements IDuGuiListView {
             int size2 = dataset2 == null ? 0 : dataset2.size();
             // The server's total counts the market bills; the assigned ones come with every page.
             totalCount = printBillsEntity.getTotalCount() + size2;
-            // With no items at all, a hint is shown with tap-to-retry. It prefers the server's
-            // message over the default text, and the early return skips the paging update.
+            // With no items on the first page, a hint is shown with tap-to-retry. It prefers the
+            // server's message over the default text; a later page keeps the loaded rows.
             if (size1 + size2 == 0) {
-                String hint="今天的单都被抢完了，下次早点来哦！";
-                if(!StringUtil.isEmpty(printBillsEntity.getDataSetMessage())){
-                    hint=printBillsEntity.getDataSetMessage();
+                if (pageNo == 1) {
+                    groupList.clear();
+                    mDuguiListFrgmAdapter.setmGroups(groupList);
+                    String hint="今天的单都被抢完了，下次早点来哦！";
+                    if(!StringUtil.isEmpty(printBillsEntity.getDataSetMessage())){
+                        hint=printBillsEntity.getDataSetMessage();
+                    }
+                    progressLayout.showHint(hint, v -> {
+                        progressLayout.showLoading();
+                        loadData();
+                    });
                 }
-                progressLayout.showHint(hint, v -> {
-                    progressLayout.showLoading();
-                    loadData();
-                });
-                return;
             } else {
                 // The groups are rebuilt each response; a next page keeps the market rows of the
                 // earlier pages. Assigned bills come first, and empty groups are left out.
