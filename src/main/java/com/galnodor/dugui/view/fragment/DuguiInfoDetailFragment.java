@@ -118,7 +118,7 @@ public class DuguiInfoDetailFragment extends BaseFragment {
     public void onVisible() {
         super.onVisible();
         // The hint shows only when the bill has a twin id.
-        if (StringUtil.isEmpty(datasetBean.getTwinId())) {
+        if (datasetBean == null || StringUtil.isEmpty(datasetBean.getTwinId())) {
             tvHint.setVisibility(View.GONE);
         } else {
             tvHint.setVisibility(View.VISIBLE);
