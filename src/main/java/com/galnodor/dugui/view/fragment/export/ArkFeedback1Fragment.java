@@ -112,9 +112,9 @@ public class ArkFeedback1Fragment extends BaseFragment implements IBaseView {
                 otherBuilder.append(" 、");
                 for (int i = 0; i < otherLoadingEntries.size(); i++) {
                     TranzOperationListEntity.DatasetBean.OtherLoadingEntriesBean otherLoadingEntriesBean = otherLoadingEntries.get(i);
-                    // A null entry returns from init entirely, which skips the company,
-                    // certificate, image box and keyboard setup that follow.
-                    if (otherLoadingEntriesBean == null) return;
+                    // A null entry is skipped, so the company, certificate, image box and
+                    // keyboard setup that follow still run.
+                    if (otherLoadingEntriesBean == null) continue;
                     otherBuilder.append(otherLoadingEntriesBean.getLoadingNameOther());
                     // 遍历的过程中，只要数组长度大于1，并且遍历到的元素，在数组中不是最后一个的，就追加、
                     if (otherLoadingEntries.size() > 1 && i < otherLoadingEntries.size() - 1) {
