@@ -90,10 +90,10 @@ public class ArkFeedback2Fragment extends BaseFragment implements IBaseView {
             stringBuilder.append(tranzOperationItem.getLoadingName()).append(" 、");
             for (int i = 0; i < otherLoadingEntries.size(); i++) {
                 TranzOperationListEntity.DatasetBean.OtherLoadingEntriesBean otherLoadingEntriesBean = otherLoadingEntries.get(i);
-                // A null entry aborts the whole method, so the company name, certificate number
-                // and image boxes are never set up.
+                // A null entry is skipped, so the company name, certificate number and image boxes
+                // are still set up.
                 if (otherLoadingEntriesBean == null) {
-                    return;
+                    continue;
                 }
                 stringBuilder.append(otherLoadingEntriesBean.getLoadingNameOther());
                 // Adds a separator after every entry except the last.
