@@ -134,7 +134,7 @@ public class ArkFeedback3Fragment extends BaseFragment {
             for (int i = 0; i < entriesBeans.size(); i++) {
                 TranzOperationListEntity.DatasetBean.OtherLoadingEntriesBean entriesBean = entriesBeans.get(i);
                 if (entriesBean == null) {
-                    return;
+                    continue;
                 }
                 otherLoadingEntries.append(entriesBean.getLoadingNameOther());
                 // Adds the separator only between names. With entries A and B the result is "main
