@@ -94,7 +94,7 @@ public class ArkFeedback4Fragment extends BaseFragment {
             sb.append(" \u3001");
             for (int i = 0; i < otherLoadingEntries.size(); i++) {
                 TranzOperationListEntity.DatasetBean.OtherLoadingEntriesBean otherLoading = otherLoadingEntries.get(i);
-                if (otherLoading ==null) return;
+                if (otherLoading ==null) continue;
                 sb.append(otherLoading.getLoadingNameOther());
                 if (otherLoadingEntries.size() > 1 && i < otherLoadingEntries.size() -1) {
                     sb.append(" \u3001");
@@ -283,6 +283,9 @@ public class ArkFeedback4Fragment extends BaseFragment {
     // number of image uploads still in progress
     int ic = 0;
 
+    // audit request arguments held until pending uploads finish
+    private String[] auditArgs;
+
     /**
      * Every queued upload raises ic by one and its reply lowers it, so submitData can tell whether
      * any upload is still pending.
@@ -325,13 +328,21 @@ public class ArkFeedback4Fragment extends BaseFragment {
     }
 
     /**
-     * Shared submit path for save() and upload replies. It does nothing unless save() has set
+     * Shared submit path for save() and upload replies. It sends a held audit request once ic is
+     * zero, and otherwise does nothing unless save() has set
      * isSubmit. A failed checkParam clears the flag. While ic > 0 it only shows the loading dialog
      * and returns, and the last upload reply to arrive sends the request. The flag is cleared
      * before sending, so one save produces at most one request.
      */
     private void submitData() {
         Logger.d("ic->" + ic);
+        if (auditArgs != null) {
+            if (ic > 0) return;
+            String[] a = auditArgs;
+            auditArgs = null;
+            submitTranzContainerForAudit(a[0], a[1], a[2], a[3]);
+            return;
+        }
         if (!isSubmit) return;
 
         boolean b = checkParam();
@@ -377,9 +388,12 @@ public class ArkFeedback4Fragment extends BaseFragment {
         if (isSubmit) {
             LoadingLayoutHelper.showDialogForLoading(mActivity, "\u6b63\u5728\u63d0\u4ea4,\u8bf7\u7a0d\u540e", true);
         }
-        // While uploads are pending this returns and does not retry. submitData, called by each
-        // upload reply, sends only the save request, never the audit request.
-        if (ic > 0) return;
+        // While uploads are pending the arguments are held, and submitData, called by each
+        // upload reply, runs this again once the last upload has replied.
+        if (ic > 0) {
+            auditArgs = new String[]{mbrId, password, billId, tradeId};
+            return;
+        }
         if (isSubmit) {
             isSubmit = false;
             String etWeight = etCargoWeight.getText().toString();
