@@ -138,6 +138,9 @@ public class ExportCargoFragment extends BaseFragment implements IBaseView {
                     (marketBills == null ? 0 : marketBills.size());
 
             if (sum == 0) {
+                groupList.clear();
+                exportCargoFrgmAdapter.setmGroups(groupList);
+                PageUtil.handlePage(pageNo, 0, 0, refresh, tvtip);
                 String hintString = "今天的单都被抢完了，下次早点来哦！";
                 if (!StringUtil.isEmpty(shelfOrdersEntity.getDataSetMessage())) {
                     hintString = shelfOrdersEntity.getDataSetMessage();
