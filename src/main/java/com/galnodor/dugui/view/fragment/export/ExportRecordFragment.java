@@ -83,6 +83,7 @@ public class ExportRecordFragment extends BaseFragment {
     @Override
     public void onVisible() {
         super.onVisible();
+        pageNo = 1;
         loadData();
     }
 
@@ -197,6 +198,7 @@ public class ExportRecordFragment extends BaseFragment {
                     .build();
             materialDialog.show();
         } else if ("0".equals(baseBean.getCode())) {
+            pageNo = 1;
             loadData();
         } else {
             MaterialDialog materialDialog = new MaterialDialog.Builder(mActivity)
