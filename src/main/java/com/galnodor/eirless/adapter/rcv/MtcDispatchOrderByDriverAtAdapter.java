@@ -68,10 +68,10 @@ public class MtcDispatchOrderByDriverAtAdapter extends BaseRcvAdapter<TrailerEnt
         holder.tvPlateNum.setText(datas.getTrailer_no());
         String s = datas.getTrailer_no();
         String plateColor = "";
-        if (!TextUtils.isEmpty(s) && s.contains("(")) {
+        if (!TextUtils.isEmpty(s) && s.contains("(") && s.indexOf(")", s.indexOf("(")) >= 0) {
             // The colour is the text between the brackets, e.g. "AB123(黄牌)" gives "黄牌". A "(" with
-            // no ")" after it throws.
-            plateColor = s.substring(s.indexOf("(") + 1, s.indexOf(")"));
+            // no ")" after it gives no colour.
+            plateColor = s.substring(s.indexOf("(") + 1, s.indexOf(")", s.indexOf("(")));
 
         }
         holder.cbDefaultPlate.setChecked(datas.isCheck());
