@@ -117,8 +117,8 @@ public class ReceiveOrderAtAdapter extends BaseRcvAdapter<ReceiveOrderEntity.Dat
             holder.tvBusinessType.setText(TypeConver.converBusinessType(datasetBean.getBusinessType())+"(补料柜)");
         }
 
-        // Any parse failure, including a null time string, is swallowed and leaves the countdown
-        // text and button state from the previously bound row.
+        // Any parse failure, including a null time string, clears the countdown text and shows
+        // the submit button, so nothing is kept from the previously bound row.
         try {
             // Times must be "yyyy-MM-dd HH:mm" and are read in the device's default time zone.
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -157,6 +157,8 @@ public class ReceiveOrderAtAdapter extends BaseRcvAdapter<ReceiveOrderEntity.Dat
             }
         }catch (Exception e){
             e.printStackTrace();
+            holder.tvOverTime.setText("");
+            holder.btnSubmit.setVisibility(View.VISIBLE);
         }
     }
 
