@@ -31,6 +31,7 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Absolute URLs here override the Retrofit base URL, so those calls go to other hosts.
@@ -139,6 +140,6 @@ public interface ICommonService {
      * 下载文件
      */
     @Streaming
-    @GET("{path}")
-    Flowable<ResponseBody> downloadFile2(@Path("path") String url);
+    @GET
+    Flowable<ResponseBody> downloadFile2(@Url String url);
 }
