@@ -53,6 +53,9 @@ public class DownloadUtil {
                 String savePath = saveDir;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // saveDir must already exist, because this code never creates it. If it is
                     // missing, the FileOutputStream constructor throws and onDownloadFailed is
