@@ -651,11 +651,11 @@ public class DriverPreSignOrder extends BaseBean implements Serializable {
             // It uses the device's default time zone.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
-                // A null appoint_end_time makes parse throw NullPointerException, and that is not
-                // caught here. Only a ParseException is.
+                // A null appoint_end_time makes parse throw NullPointerException, which is caught
+                // here together with ParseException.
                 startDate = format.parse(p1.getAppoint_end_time());
                 endDate = format.parse(p2.getAppoint_end_time());
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 // If the first value fails to parse, the second is never parsed. Both dates then
                 // stay null and the pair is treated as equal.
                 e.printStackTrace();
