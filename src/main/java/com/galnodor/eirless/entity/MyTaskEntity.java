@@ -526,7 +526,7 @@ public class MyTaskEntity extends BaseBean implements Serializable {
         }
 
         /**
-         * 按 appoint_end_time 倒序排列，时间无法解析时视为相等
+         * 按 appoint_end_time 倒序排列，时间无法解析的排在最后
          */
         @Override
         public int compare(Object o1, Object o2){
@@ -542,21 +542,30 @@ public class MyTaskEntity extends BaseBean implements Serializable {
                     // Goes through the getter, so ":000" is already stripped and null becomes "",
                     // which fails to parse rather than throwing NullPointerException.
                     date1= simpleDateFormat.parse(datasetBean1.getAppoint_end_time());
-                    // If the first date fails to parse, this line never runs and date2 stays null.
-                    date2 = simpleDateFormat.parse(datasetBean2.getAppoint_end_time());
             } catch (ParseException e) {
-                    // A parse failure is only printed; the comparison then falls through to return
-                    // 0.
                     e.printStackTrace();
             }
-            // Both dates are needed; if either is missing the pair is treated as equal, which can
-            // break the transitivity a sort expects when some rows lack a date.
+            try {
+                    // Parsed on its own, so it runs even if the first date fails to parse.
+                    date2 = simpleDateFormat.parse(datasetBean2.getAppoint_end_time());
+            } catch (ParseException e) {
+                    // A parse failure is only printed; that row then sorts after every dated row.
+                    e.printStackTrace();
+            }
+            // Both dates are needed to compare times; rows without a date sort after all dated
+            // rows and are equal to each other.
             if (date1!=null&&date2!=null){
                     // Arguments are swapped so later end times sort first, giving descending
                     // order.
                     int time=date2.compareTo(date1);
                         return time;
                     }
+            if (date1!=null){
+                    return -1;
+            }
+            if (date2!=null){
+                    return 1;
+            }
             return 0;
         }
     }
