@@ -27,7 +27,7 @@ public class VerifyFleetEntity extends BaseBean implements Serializable {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class DatasetBean {
+    public static class DatasetBean implements Serializable {
 
         private int taskId;
         private String isAuth;
