@@ -351,9 +351,15 @@ public class CameraActivity extends BaseActivity implements ICameraView, CameraC
                         mContainer.getmCameraView().setBackgroundResource(R.mipmap.back);
                     }
 
-                    // Failures are swallowed, leaving the shutter disabled with no preview.
+                    // Failures give the shutter and close controls back and restart the preview.
                     @Override
                     public void onError(Throwable t) {
+                        t.printStackTrace();
+                        rightImage.setVisibility(View.VISIBLE);
+                        cancleImageView.setVisibility(View.VISIBLE);
+                        mCameraShutterButton.setClickable(true);
+                        cancleImageView.setClickable(true);
+                        CameraActivity.this.camera.startPreview();
                     }
 
                     @Override
