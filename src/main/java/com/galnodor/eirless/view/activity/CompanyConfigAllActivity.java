@@ -122,6 +122,9 @@ public class CompanyConfigAllActivity extends BaseActivity implements ICompanyCo
             refresh.finishRefreshing();
         else
             refresh.finishLoadmore();
+        // A failed load-more steps pageNo back so the same page is asked for again.
+        if (!"0".equals(aEntity.getCode()) && pageNo > 1)
+            pageNo--;
         // On the last page, load-more is turned off and the end-of-list tip is shown 100 ms later.
         if (pageNo >= pageTotal) {
             refresh.setEnableLoadmore(false);
