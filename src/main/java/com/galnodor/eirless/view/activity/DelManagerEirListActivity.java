@@ -845,6 +845,7 @@ public class DelManagerEirListActivity extends BaseActivity implements IDelManag
 
     public void recoverBillsByOp2View(BaseBean result) {
         if ("0".equals(result.getCode())) {
+            mfss.clear();
             query.setPageNo(1);
             getBillList();
             // RESULT_OK tells the screen that opened this one that bills were restored, so it can
