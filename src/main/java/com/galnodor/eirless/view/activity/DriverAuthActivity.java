@@ -488,7 +488,7 @@ public class DriverAuthActivity extends BaseActivity implements IDriverAuthView 
      */
     @SuppressLint("CheckResult")
     private void zipImage(final int code, String... filePath) {
-        if (filePath == null) {
+        if (filePath == null || (filePath.length == 1 && filePath[0] == null)) {
             Toasts.showErrorShort(this, "图片不存在");
         } else {
             for (String s : filePath) {
