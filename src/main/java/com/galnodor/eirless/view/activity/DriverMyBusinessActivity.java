@@ -169,8 +169,9 @@ public class DriverMyBusinessActivity extends BaseActivity implements IDriverMyB
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is fetched again on every resume, so changes made on the detail page show here.
+        // The list is fetched again from page 1 on every resume, so changes made on the detail page show here.
         // On first start this follows the fetch made in init, so two requests go out.
+        query.setPageNo(1);
         getBillList();
     }
 
@@ -470,9 +471,11 @@ public class DriverMyBusinessActivity extends BaseActivity implements IDriverMyB
                 }
                 break;
             case R.id.viewTranBg:
-                // The dimmed background only dismisses the company popup. This throws if that
-                // popup has not been built yet.
-                mShipCompanyPw.dismiss();
+                // The dimmed background dismisses whichever popup is open.
+                if (mShipCompanyPw != null) {
+                    mShipCompanyPw.dismiss();
+                }
+                mTimePw.dismiss();
                 break;
         }
     }
