@@ -189,6 +189,7 @@ public class DriverRsvRecordsActivity extends BaseActivity implements IDriverMyB
         super.onResume();
         // Reloads with the current filters every time the screen comes back into view. This covers
         // returning from the result screen or from the hidden-records screen.
+        pageNo = 1;
         getBillList();
     }
 
