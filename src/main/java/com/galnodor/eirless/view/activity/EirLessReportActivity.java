@@ -541,8 +541,9 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
             String value = data.getStringExtra("ExValue");
             tvException.setText(value);
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TAKE_EXPHOTO) {
-            mExceptionImageRcvAdapter.add(data.getExtras().getString("imgPath"));
-            excepFileUpload(data.getExtras().getString("imgPath"));
+            String exPath = data != null && data.getExtras() != null && data.getExtras().getString("imgPath") != null ? data.getExtras().getString("imgPath") : tExPhotoPath;
+            mExceptionImageRcvAdapter.add(exPath);
+            excepFileUpload(exPath);
         } else if (data != null && resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
             List<String> pathList = Matisse.obtainPathResult(data);
             zipImage(REQUEST_CODE_CHOOSE, false, pathList.toArray(new String[]{}));
