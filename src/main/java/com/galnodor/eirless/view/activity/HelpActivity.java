@@ -138,6 +138,10 @@ public class HelpActivity extends BaseActivity implements IHelpView {
                 refresh.setEnableLoadmore(false);
             }
         } else {
+            // A failed load more steps pageNo back, so the same page is requested again next time.
+            if (pageNo > 1) {
+                pageNo--;
+            }
             // Errors show a retry hint only while the progress layout is visible; once content is
             // shown, a failed page gives no message.
             if (progressLayout.getVisibility() == View.VISIBLE) {
