@@ -164,12 +164,16 @@ public class IdNo2UploadActivity extends BaseActivity implements IIdNo2UploadVie
      */
     private void zipImage(final int code, String... mCurrentPhotoPath) {
         // A varargs call with one null argument gives an array holding null, not a null array. So
-        // the gallery path reaches the loop as a null element.
+        // the gallery path reaches the loop as a null element, which the loop skips.
         if (mCurrentPhotoPath == null) {
             Toasts.showErrorShort(this, "图片不存在");
             return;
         }
         for (String path : mCurrentPhotoPath) {
+            if (path == null) {
+                Toasts.showErrorShort(this, "图片不存在");
+                continue;
+            }
             String randonName = NameUtil.getRandonName();
             if (path.contains("."))
                 randonName += path.substring(path.lastIndexOf("."));
