@@ -147,7 +147,6 @@ public class MtcAtuhActivity extends BaseActivity implements IMtcAtuhView {
                                 // Stops a second camera screen from being opened before the first
                                 // one has returned.
                                 if (!isPhotoing) {
-                                    isPhotoing = true;
                                     takePhoto(REQUEST_CODE_TAKE_IDCARD_PHOTO, false);
                                 }
                             } catch (Exception e) {
@@ -255,12 +254,16 @@ public class MtcAtuhActivity extends BaseActivity implements IMtcAtuhView {
      */
     private void zipImage(final int code, String... path) {
 
-        // Guards against a null varargs array. Individual null paths inside it are not checked.
+        // Guards against a null varargs array. Individual null paths inside it are skipped.
         if (path == null) {
             Toasts.showErrorShort(this, "图片不存在");
             return;
         }
         for (String p : path) {
+            if (p == null) {
+                Toasts.showErrorShort(this, "图片不存在");
+                continue;
+            }
 
             String fileName;
             String randonName = NameUtil.getRandonName();
@@ -299,6 +302,7 @@ public class MtcAtuhActivity extends BaseActivity implements IMtcAtuhView {
         CommonModel.getInstance().checkPermissions(this, "没有拍照权限,请到应用管理开启", Manifest.permission.CAMERA, new CommonModel.IPermissionsCheck() {
             @Override
             public void checkPermissionsCallback() {
+                isPhotoing = true;
                 if (isCover) {
                     Intent intent = new Intent();
                     intent.putExtra("ISCROP", true);
