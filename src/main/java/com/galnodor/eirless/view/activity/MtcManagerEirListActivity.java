@@ -326,9 +326,11 @@ public class MtcManagerEirListActivity extends BaseActivity implements IMtcManag
                 }
                 break;
             case R.id.viewTranBg:
-                // A tap on the dim background dismisses only the ship-company popup. This throws
-                // if that popup was never built because no company data was cached or fetched.
-                mShipCompanyPw.dismiss();
+                // A tap on the dim background dismisses only the ship-company popup. Nothing
+                // happens if that popup was never built because no company data was cached or fetched.
+                if (mShipCompanyPw != null) {
+                    mShipCompanyPw.dismiss();
+                }
                 break;
             default:
                 break;
