@@ -355,9 +355,12 @@ public class MtcMyBusinessActivity extends BaseActivity implements IOpMyBusiness
                 }
                 break;
             case R.id.viewTranBg:
-                // The dimmed background is handed to both popups, but a tap on it dismisses only
-                // the company popup.
-                mShipCompanyPw.dismiss();
+                // The dimmed background is handed to both popups, and a tap on it dismisses both;
+                // the company popup only once it has been built.
+                if (mShipCompanyPw != null) {
+                    mShipCompanyPw.dismiss();
+                }
+                mTimePw.dismiss();
                 break;
             case R.id.llTime:
                 showPopuwWindow(mTimePw, viewP);
