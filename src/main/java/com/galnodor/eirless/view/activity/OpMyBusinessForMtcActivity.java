@@ -106,7 +106,7 @@ public class OpMyBusinessForMtcActivity extends BaseActivity implements IOpMyBus
     Intent intent = getIntent();
     // valueOf throws if the "statue" extra is missing or does not name an enumStatue constant.
     mWhosEnter = enumStatue.valueOf(getIntent().getStringExtra(mStatue));
-    mTitle = intent.getStringExtra(mTitle);
+    String title = intent.getStringExtra(mTitle);
     // The cached ship-company list is read off the main thread, and the popup is built on the UI
     // thread. A later network reply in queryOftenSelect_Company2View can rebuild it again.
     ThreadPoolManager.getInstance().addTask(new Runnable() {
@@ -134,7 +134,7 @@ public class OpMyBusinessForMtcActivity extends BaseActivity implements IOpMyBus
     initQuery();
     getBillList();
     setPage(0);
-    setActionBarTitle(mTitle);
+    setActionBarTitle(title);
   }
 
   private void setPage(int totalCount) {
