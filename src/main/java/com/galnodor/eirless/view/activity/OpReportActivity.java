@@ -199,7 +199,7 @@ public class OpReportActivity extends BaseActivity implements IOpReportView {
         map.p("shipCompanySeq", mCompanySeq);
         // The time suffixes go on the request only; the picked range itself stays unformatted.
         map.p("reportStartTimeStr", TextUtils.isEmpty(eirStartTime) ? eirStartTime : eirStartTime + "  00:00");
-        map.p("reportEndTimeStr", TextUtils.isEmpty(eirEndTime) ? eirEndTime : eirEndTime + "  59:59");
+        map.p("reportEndTimeStr", TextUtils.isEmpty(eirEndTime) ? eirEndTime : eirEndTime + "  23:59");
         // The caller's class name picks the endpoint: entry from MtcBusinessFragment uses the
         // fleet query, and every other entry, including a null fromAt, uses the op-app query.
         if (MtcBusinessFragment.class.getName().equals(fromAt)) {
