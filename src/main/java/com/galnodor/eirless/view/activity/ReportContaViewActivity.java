@@ -187,6 +187,7 @@ public class ReportContaViewActivity extends BaseActivity{
 
     @OnClick({R.id.ivGm, R.id.ivQf})
     public void click(View view) {
+        if (mInfoBean == null) return;
         Intent intent = new Intent();
         ArrayList<String> arrayList = new ArrayList<>();
         switch (view.getId()) {
