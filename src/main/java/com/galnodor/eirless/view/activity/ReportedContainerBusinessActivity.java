@@ -142,11 +142,12 @@ public class ReportedContainerBusinessActivity extends BaseActivity implements I
 
     /**
      * The list reloads on every resume, so returning from the add or detail screen shows fresh
-     * data. pageNum is not reset here.
+     * data. pageNum is reset to 1 here.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         queryReportContaList();
     }
 
@@ -283,7 +284,8 @@ public class ReportedContainerBusinessActivity extends BaseActivity implements I
                 }
                 break;
             case R.id.viewTranBg:
-                mShipCompanyPw.dismiss();
+                if (mShipCompanyPw != null) mShipCompanyPw.dismiss();
+                mTimePw.dismiss();
                 break;
         }
     }
