@@ -165,8 +165,10 @@ public class TurnOrderActivity extends BaseActivity implements ITurnOrderView {
                 break;
             case R.id.viewTranBg:
                 // A tap on the dim background closes only the company popup; if that popup was
-                // never built, mShipCompanyPw is null here.
-                mShipCompanyPw.dismiss();
+                // never built, mShipCompanyPw is null and the tap does nothing.
+                if (mShipCompanyPw != null) {
+                    mShipCompanyPw.dismiss();
+                }
                 break;
         }
     }
