@@ -153,8 +153,6 @@ public class CargoBusinessActivity extends BaseActivity implements IDuGuiListVie
         initQuery();
         getBillList();
         setPage(0);
-
-        startActivity(new Intent(this,CargoInfoDetailActivity.class));
     }
     /**
      * Renders the record total with the number in black, for example count 12 shows 共12条记录.
@@ -253,14 +251,14 @@ public class CargoBusinessActivity extends BaseActivity implements IDuGuiListVie
         // Rounds up, for example 45 records at 20 per page gives 3 pages; when the total is 0,
         // pageTotal is left unchanged.
         if(totalCount > 0) pageTotal = (totalCount / pageSize) + (totalCount % pageSize == 0 ? 0 : 1);
-        if (pageNo == 1) {
+        if (query.getPageNo() == 1) {
             refresh.finishRefreshing();
         } else {
             refresh.finishLoadmore();
         }
         // On the last page load-more is switched off, and the end tip is shown after a 100 ms
         // delay; the null check covers the case where views were unbound before it runs.
-        if (pageNo >= pageTotal) {
+        if (query.getPageNo() >= pageTotal) {
             refresh.setEnableLoadmore(false);
             refresh.setAutoLoadMore(false);
             new Handler().postDelayed(()->{
@@ -277,7 +275,7 @@ public class CargoBusinessActivity extends BaseActivity implements IDuGuiListVie
             ArrayList<PrintBillsEntity.DatasetBean> list = entity.getDataset();
             // Pages after the first append, while page 1 or a null list clears the adapter first,
             // so refresh never duplicates rows.
-            if (list != null && pageNo > 1) {
+            if (list != null && query.getPageNo() > 1) {
                 mCargoBusinesAtAdapter.addAll(list);
             } else {
                 mCargoBusinesAtAdapter.clear();
@@ -356,7 +354,7 @@ public class CargoBusinessActivity extends BaseActivity implements IDuGuiListVie
             ShippingCompanyEntity.DatasetBean bean = new ShippingCompanyEntity.DatasetBean();
             bean.setCompany_name_cn("全部船公司");
             list.add(bean);
-            list.addAll(mShippingCompanyEntity.getDataset());
+            if (mShippingCompanyEntity.getDataset() != null) list.addAll(mShippingCompanyEntity.getDataset());
             shipCompanyPw = new ShipCompanyPw();
             mShipCompanyPw = shipCompanyPw.getPopupWindow(this,viewTranBg,list, (view, i) -> {
                 mShipCompanyPw.dismiss();
