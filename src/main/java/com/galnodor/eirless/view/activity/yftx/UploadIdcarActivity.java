@@ -50,7 +50,7 @@ public class UploadIdcarActivity extends BaseActivity implements IMyIdNoPicView 
     private ArrayMap<Integer, String> photoPathMap = new ArrayMap<>();
     /**
      * Guards against starting a second camera activity before the first returns. It is cleared on
-     * a successful result for either card code, when storage is not mounted, or when starting the
+     * any result for either card code, when storage is not mounted, or when starting the
      * camera throws.
      */
     private boolean isPhotoing; //正在拍照
@@ -101,10 +101,9 @@ public class UploadIdcarActivity extends BaseActivity implements IMyIdNoPicView 
                             @Override
                             public void checkPermissionsCallback() {
                                 try {
-                                    // The flag is set before takePhoto so a second tap cannot
-                                    // launch the camera again while this one is open.
+                                    // The flag is set just before the camera starts so a second tap
+                                    // cannot launch the camera again while this one is open.
                                     if (!isPhotoing) {
-                                        isPhotoing = true;
                                         takePhoto(code);
                                     }
                                 } catch (Exception e) {
@@ -154,6 +153,7 @@ public class UploadIdcarActivity extends BaseActivity implements IMyIdNoPicView 
                                             CameraActivity.WhoEnterEnum.driverNo.toString());
                                 }
                                 intent.setClass(UploadIdcarActivity.this, CameraActivity.class);
+                                isPhotoing = true;
                                 // The card request code is reused as the activity request code, so
                                 // onActivityResult can route the result back to the right view.
                                 startActivityForResult(intent, requestCode);
@@ -194,6 +194,9 @@ public class UploadIdcarActivity extends BaseActivity implements IMyIdNoPicView 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_TAKE_IDCARD_PHOTO || requestCode == REQUEST_CODE_TAKE_IDCARD2_PHOTO) {
+            isPhotoing = false;
+        }
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TAKE_IDCARD_PHOTO) {
             isPhotoing = false;
             // 拍照
@@ -247,6 +250,10 @@ public class UploadIdcarActivity extends BaseActivity implements IMyIdNoPicView 
             Toasts.showErrorShort(UploadIdcarActivity.this, "图片不存在");
         } else {
             for (String file : files) {
+                if (file == null) {
+                    Toasts.showErrorShort(UploadIdcarActivity.this, "图片不存在");
+                    continue;
+                }
                 String name = NameUtil.getRandonName();
                 String fileName;
                 // The suffix is taken from the last dot in the path. For example, ".../IMG_01.jpg"
