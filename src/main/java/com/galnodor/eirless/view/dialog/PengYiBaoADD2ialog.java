@@ -51,7 +51,7 @@ public class PengYiBaoADD2ialog {
                 .subscribe(entity -> {
                     // Only a "0" answer with bills shows the pop-up.
                     if ("0".equals(entity.getCode()) && entity.getDataset() != null && !entity.getDataset().isEmpty()
-                            && !activity.isFinishing()) {
+                            && !activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
                         showBills(activity, mbrId, entity);
                     }
                 }, Throwable::printStackTrace));
