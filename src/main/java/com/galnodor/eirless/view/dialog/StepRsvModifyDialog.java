@@ -144,7 +144,7 @@ public class StepRsvModifyDialog {
             // The result must be assigned before this call, because validate() reads
             // sealRulesConfig to apply the seal rules.
             validate();
-            if ("0".equals(result.getCode()) && "Y".equalsIgnoreCase(result.getDataset().getFlag()) &&
+            if ("0".equals(result.getCode()) && result.getDataset() != null && "Y".equalsIgnoreCase(result.getDataset().getFlag()) &&
                     (datalmsg.contains("铅封号") || errormsg.contains("铅封号"))) {
                 Toasts.showWarningShort(mActivity, "铅封号格式不正确，请重新输入！");
                 return;
