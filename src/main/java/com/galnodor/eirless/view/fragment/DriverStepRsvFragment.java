@@ -350,7 +350,8 @@ public class DriverStepRsvFragment extends BaseFragment implements IDriverPreSig
                         }
                         validate();
                         // 强制校验铅封号格式时，格式不正确不允许提交
-                        if ("0".equals(sealRulesConfig.getCode()) && "Y".equalsIgnoreCase(sealRulesConfig.getDataset().getFlag())
+                        if ("0".equals(sealRulesConfig.getCode()) && sealRulesConfig.getDataset() != null
+                                && "Y".equalsIgnoreCase(sealRulesConfig.getDataset().getFlag())
                                 && (datalmsg.contains("铅封号") || errormsg.contains("铅封号"))) {
                             Toasts.showWarningShort(mActivity, "铅封号格式不正确，请重新输入！");
                         } else {
