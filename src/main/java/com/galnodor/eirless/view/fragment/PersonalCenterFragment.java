@@ -108,11 +108,10 @@ public class PersonalCenterFragment extends BaseFragment implements IPersonalCen
 
     @Override
     public void onResume() {
-        // super.onResume() is called only inside this branch, so when views are unbound or no
-        // member is stored the superclass resume is skipped.
+        super.onResume();
+        // The views are refreshed only when they are bound and a member is stored.
         if (tvOpAuth != null && UserSpf.getMemberInfoBean() != null) {
             initView();
-            super.onResume();
             // Pay and carrier entries need role 0 and real-name flag "1"; any other role hides
             // them.
             if (UserSpf.getRole() == 0 && "1".equals(UserSpf.getMemberInfoBean().getRealName())) {
@@ -281,9 +280,11 @@ public class PersonalCenterFragment extends BaseFragment implements IPersonalCen
     public void verifyDriver2View(VerifyDriverEntity verifyDriverEntity) {
         if ("0".equals(verifyDriverEntity.getCode())) {
             // If the dataset is null, the bean from an earlier call is reused; on a first call it
-            // stays null and the next line throws.
+            // stays null and nothing opens.
             if (verifyDriverEntity.getDataset() != null)
                 verifyDriveBean = verifyDriverEntity.getDataset();
+            if (verifyDriveBean == null)
+                return;
             Intent intent;
             // Only "Y" and "N" open a screen; any other isAuth value does nothing.
             if ("Y".equals(verifyDriveBean.getIsAuth())) {
