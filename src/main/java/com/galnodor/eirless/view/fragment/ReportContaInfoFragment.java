@@ -75,8 +75,7 @@ public class ReportContaInfoFragment extends BaseFragment implements IReportCont
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Incremented before the request, so a failed load-more still advances the page
-                // number.
+                // Incremented before the request; an error reply steps the page number back.
                 pageNum++;
                 queryReportContaList();
             }
@@ -167,6 +166,9 @@ public class ReportContaInfoFragment extends BaseFragment implements IReportCont
             }
             setPage(totalCount, mReportCotaInfoAtAdapter.getItemCount());
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             // An error is shown as a hint only while the progress layout is visible; otherwise the
             // current list stays as it is.
             if (progressLayout.getVisibility() == View.VISIBLE) {
