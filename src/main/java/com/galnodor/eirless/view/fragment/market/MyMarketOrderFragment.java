@@ -58,9 +58,9 @@ public class MyMarketOrderFragment extends BaseFragment {
         fragments.add(allFragment);
         fragments.add(takeFragment);
         fragments.add(finishFragment);
-        // Uses the activity's fragment manager rather than a child manager, so the pages are
-        // attached at activity level.
-        adapter = new TabFragmentPagerAdapter(mActivity.getSupportFragmentManager(), fragments, titles);
+        // Uses this fragment's child fragment manager, so the pages are attached to this
+        // fragment.
+        adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewpager.setAdapter(adapter);
         tablayout.setupWithViewPager(viewpager);
         //监听滑动事件
