@@ -158,6 +158,7 @@ public class CargoOrderFragment extends BaseFragment {
     public void applyCancelBill2View(BaseBean baseBean) {
         LoadingLayoutHelper.cancelDialogForLoading();
         if ("0".equals(baseBean.getCode())) {
+            pageNo = 1;
             loadData();
         } else {
             Toasts.showErrorShort(mActivity, baseBean.getMessage());
