@@ -53,6 +53,7 @@ public class FreightWithdrawalFragment extends BaseFragment {
 
     @Override
     protected void init() {
+        isStop = false;
         intRcv();
         mbrId = UserSpf.getMemberInfoBean().getId();
         progressLayout.showLoading();
@@ -65,8 +66,9 @@ public class FreightWithdrawalFragment extends BaseFragment {
             do {
                 SystemClock.sleep(1000);
                 mActivity.runOnUiThread(() -> {
-                    if (printBills != null) {
-                        Iterator<FreightWdrawalEntity.DatasetBean> iterator = printBills.iterator();
+                    List<FreightWdrawalEntity.DatasetBean> shownBills = mFreightWithdrawalFrgmAdapter.getList();
+                    if (shownBills != null) {
+                        Iterator<FreightWdrawalEntity.DatasetBean> iterator = shownBills.iterator();
                         while (iterator.hasNext()) {
                             FreightWdrawalEntity.DatasetBean bean = iterator.next();
                             Long canWdrawRemainSeconds = bean.getCanWdrawRemainSeconds();
@@ -80,7 +82,7 @@ public class FreightWithdrawalFragment extends BaseFragment {
                             }
                         }
                     }
-                    // This runs every second even when printBills is null, so the adapter is
+                    // This runs every second even when the shown list is null, so the adapter is
                     // refreshed regardless.
                     mFreightWithdrawalFrgmAdapter.notifyDataSetChanged();
                 });
@@ -180,8 +182,8 @@ public class FreightWithdrawalFragment extends BaseFragment {
 
         if ("0".equals(freightWdrawalEntity.getCode())) {
             progressLayout.hide();
-            // The countdown ticks over this page's list, not over the adapter's full list. On page
-            // 2 and later, earlier pages stop counting down.
+            // The countdown ticks over the adapter's full list, so every loaded page keeps
+            // counting down.
             printBills = freightWdrawalEntity.getDataset();
             if (printBills != null && pageNo > 1) {
                 mFreightWithdrawalFrgmAdapter.addAll(printBills);
