@@ -154,6 +154,9 @@ public class IncomeBillSettledFragment extends BaseFragment implements IWithdraw
         // Runs on every response, including errors. Load-more state and the tip are derived from
         // the current item count against the total.
         PageUtil.handlePage(pageNo, mIncomeBillSettledRcvAdapter.getList().size(), totalCount, refresh, tvtip);
+        if (!"0".equals(resultEntity.getCode()) && pageNo > 1) {
+            pageNo--;
+        }
     }
 
 
