@@ -438,7 +438,7 @@ public class HttpProxyJsInterface {
                     .subscribe(bitmap -> {
                         //图片URL转换完成
                         WXEntryActivity.wechatShare(wxShareEntity, bitmap);
-                    });
+                    }, throwable -> Log.e(TAG, "wechatShare thumb load error", throwable));
         });
     }
 }
