@@ -142,7 +142,8 @@ public class KayouWebAndroidInterface {
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(o -> WXEntryActivity.wechatShare(wxShareEntity, (Bitmap) o)
+                    .subscribe(o -> WXEntryActivity.wechatShare(wxShareEntity, (Bitmap) o),
+                            throwable -> Log.e(TAG, "wechatShare thumb load failed", throwable)
                     );
 
 
