@@ -1,6 +1,7 @@
 package com.solvedor.base;
 
 import com.solvedor.R2;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -140,7 +141,15 @@ public class BaseWebAppActivity extends BaseActivity {
 
         @Override
         public void onPermissionRequest(final PermissionRequest request) {
-            request.grant(request.getResources());
+            Uri origin = request.getOrigin();
+            Uri home = httpUrl == null ? null : Uri.parse(httpUrl);
+            if (origin != null && home != null && origin.getHost() != null
+                    && origin.getHost().equals(home.getHost())
+                    && String.valueOf(origin.getScheme()).equals(home.getScheme())) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
         }
 
         @Override
@@ -171,8 +180,20 @@ public class BaseWebAppActivity extends BaseActivity {
                 FileChooserParams fileChooserParams) {
             mFilePathCallback = filePathCallback;
             List<String> acceptedTypes = Arrays.asList(fileChooserParams.getAcceptTypes());
-            if (acceptedTypes.contains(IMAGE_TYPE)) {
+            boolean isImage = false;
+            for (String type : acceptedTypes) {
+                if (type != null && type.startsWith("image/")) {
+                    isImage = true;
+                }
+            }
+            if (isImage) {
                 selectImgType();
+            } else {
+                try {
+                    startActivityForResult(fileChooserParams.createIntent(), CAMERA_REQUEST);
+                } catch (ActivityNotFoundException e) {
+                    cancelFileCallback();
+                }
             }
             return true;
         }
