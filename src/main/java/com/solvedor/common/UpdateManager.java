@@ -32,7 +32,7 @@ import okhttp3.Response;
 public class UpdateManager implements IBaseView {
 
 	private static UpdateManager instance;
-	private static String BACKUP_APK_URL = "http://update.example/apk/backup.apk";
+	private static String BACKUP_APK_URL = "https://update.example/apk/backup.apk";
 
 	private UpdateManager() {
 	}
@@ -57,6 +57,7 @@ public class UpdateManager implements IBaseView {
 	public final static int GET_UNKNOWN_APP_SOURCES = 0x10;
 	private final static String saveFileName = PathConfig.getImagePath() + "eirless.apk";
 	private MaterialDialog materialDialog;
+	private volatile boolean downloadCanceled;
 	private String versionTips;
 
 	public void checkUpdateInfo2(BaseActivity activity, final AppVersionEntity appVersionEntity) {
@@ -90,6 +91,7 @@ public class UpdateManager implements IBaseView {
 				.content("如下载完成无法启动安装时，请使用手动升级。")
 				.progress(false, 100, true)
 				.negativeText("取消")
+				.onNegative((dialog, which) -> downloadCanceled = true)
 				.positiveText("手动升级")
 				.dismissListener(di -> {
 					di.dismiss();
@@ -102,6 +104,7 @@ public class UpdateManager implements IBaseView {
 				.cancelable(false)
 				.show();
 
+		downloadCanceled = false;
 		downloadApk(appVersionEntity.getUpdateUrl(), activity);
 	}
 
@@ -113,6 +116,9 @@ public class UpdateManager implements IBaseView {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				MyApp.getMainHandler().post(() -> {
+					if (downloadCanceled) {
+						return;
+					}
 					// fall back to the backup URL once before giving up
 					try {
 						if (BACKUP_APK_URL.equals(call.request().url().toString())) {
@@ -134,15 +140,17 @@ public class UpdateManager implements IBaseView {
 					FileOutputStream fos = new FileOutputStream(new File(PathConfig.getImagePath() + "/eirless.apk"));
 					byte[] buf = new byte[2048];
 					int len = 0;
-					while (-1 != (len = is.read(buf))) {
+					while (!downloadCanceled && -1 != (len = is.read(buf))) {
 						fos.write(buf, 0, len);
 					}
 					fos.flush();
 					fos.close();
 					is.close();
-					MyApp.getMainHandler().post(() -> {
-						installApk(activity);
-					});
+					if (!downloadCanceled) {
+						MyApp.getMainHandler().post(() -> {
+							installApk(activity);
+						});
+					}
 				}
 			}
 		});
