@@ -40,6 +40,10 @@ public class HFRRecyclerView extends RecyclerView {
         private final RecyclerView.Adapter mRealAdapter;
         private View mHeaderView;
         private View mFooterView;
+        // 头部、底部换成另一个 View 时换用新的类型，避免复用包着旧 View 的 ViewHolder
+        private int mHeaderType = TYPE_HEADER;
+        private int mFooterType = TYPE_FOOTER;
+        private int mNextFixedType = TYPE_FOOTER + 1;
 
         private final RecyclerView.AdapterDataObserver mDataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
@@ -86,6 +90,7 @@ public class HFRRecyclerView extends RecyclerView {
 
         public void setHeaderView(View view) {
             boolean had = mHeaderView != null;
+            if (view != mHeaderView) mHeaderType = mNextFixedType++;
             mHeaderView = view;
             if (had && view != null) {
                 notifyItemChanged(0);
@@ -99,6 +104,7 @@ public class HFRRecyclerView extends RecyclerView {
         public void setFooterView(View view) {
             boolean had = mFooterView != null;
             int position = getHeaderCount() + mRealAdapter.getItemCount();
+            if (view != mFooterView) mFooterType = mNextFixedType++;
             mFooterView = view;
             if (had && view != null) {
                 notifyItemChanged(position);
@@ -132,16 +138,16 @@ public class HFRRecyclerView extends RecyclerView {
 
         @Override
         public int getItemViewType(int position) {
-            if (isHeader(position)) return TYPE_HEADER;
-            if (isFooter(position)) return TYPE_FOOTER;
+            if (isHeader(position)) return mHeaderType;
+            if (isFooter(position)) return mFooterType;
             return mRealAdapter.getItemViewType(position - getHeaderCount());
         }
 
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (viewType == TYPE_HEADER) return new FixedViewHolder(detach(mHeaderView));
-            if (viewType == TYPE_FOOTER) return new FixedViewHolder(detach(mFooterView));
+            if (viewType == mHeaderType) return new FixedViewHolder(detach(mHeaderView));
+            if (viewType == mFooterType) return new FixedViewHolder(detach(mFooterView));
             return mRealAdapter.onCreateViewHolder(parent, viewType);
         }
 
