@@ -86,17 +86,24 @@ public class LoadingLayoutHelper {
      */
     public static void cancelDialogForLoading() {
 
-        // Cancels only while the owning activity is still running; once it is finishing the dialog
-        // is left alone, and the reference is kept either way.
-        if (mLoadingDialog != null && activity != null && !activity.isFinishing()) {
-            mLoadingDialog.cancel();
+        // Cancels the dialog if it is still showing, also while the owning activity is finishing,
+        // and then drops the references so the activity can be freed.
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            try {
+                mLoadingDialog.cancel();
+            } catch (IllegalArgumentException e) {
+                // the window was already removed together with its activity
+            }
         }
+        mLoadingDialog = null;
+        activity = null;
+        loadingText = null;
 
     }
 
     /**
-     * Updates the label of the most recently shown dialog; does nothing if no dialog has been
-     * shown yet.
+     * Updates the label of the most recently shown dialog; does nothing if no dialog is
+     * currently tracked.
      */
     public static void setText(String text) {
 
