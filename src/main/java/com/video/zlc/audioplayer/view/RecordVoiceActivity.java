@@ -115,12 +115,12 @@ public class RecordVoiceActivity extends BaseActivity implements View.OnClickLis
     protected void initData() {
 
         // Cache dir choice: internal cache when external storage is removable and mounted,
-        // otherwise external cache. getExternalCacheDir can return null, which would throw here.
+        // otherwise external cache, or internal cache when getExternalCacheDir returns null.
         boolean sdCardExist = !Environment.MEDIA_UNMOUNTED.equals(Environment.getExternalStorageState());
         if (sdCardExist && Environment.isExternalStorageRemovable()) {
             dir = getCacheDir().getAbsolutePath();
         } else {
-            dir = getExternalCacheDir().getAbsolutePath();
+            dir = getExternalCacheDir() != null ? getExternalCacheDir().getAbsolutePath() : getCacheDir().getAbsolutePath();
         }
         mAudioManage = AudioBusiness.getInstance(dir);
     }
@@ -155,6 +155,7 @@ public class RecordVoiceActivity extends BaseActivity implements View.OnClickLis
         }
         if (MediaBusiness.isPlaying()) {
             MediaBusiness.pause();
+            mHandler.sendEmptyMessage(4);
         }
 
     }
@@ -299,6 +300,7 @@ public class RecordVoiceActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         LogUtil.e("listenerVoice", "试听完成");
+                        mHandler.sendEmptyMessage(4);
                     }
                 });
                 // restartRecord and message 4 null this field, so a fresh thread is created for
