@@ -33,6 +33,7 @@ public class VideoXPlayFragment extends Fragment {
         FragmentVideoxPalyBinding binding = FragmentVideoxPalyBinding.inflate(inflater, container, false);
         String path = requireArguments().getString("path");
         binding.videoView.setVideoURI(Uri.fromFile(new File(path)));
+        binding.videoView.start();
         binding.confirmSelect.setOnClickListener(v -> ((VideoXActivity) requireActivity()).finishWithFile(path));
         binding.cancel.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         return binding.getRoot();

@@ -27,6 +27,10 @@ public class VideoView extends FrameLayout {
         this.videoUri = uri;
     }
 
+    /** Starts playback (no decoder here: nothing plays). */
+    public void start() {
+    }
+
     public android.net.Uri getVideoUri() {
         return videoUri;
     }
