@@ -123,8 +123,7 @@ public class DuguiFrgmGroupAdapter extends GroupedRecyclerViewAdapter {
         } else {
             holder.setText(R.id.tvBusineAmount,  "--");
         }
-        // A null or unparseable pick time is caught here and logged; tvValidTime then keeps
-        // whatever text the recycled row already had.
+        // A null or unparseable pick time is caught here and logged; tvValidTime then shows "--".
         try {
             String pickValidTime = bean.getPickValidTime();
             SimpleDateFormat simpleDateFormat;
@@ -157,6 +156,7 @@ public class DuguiFrgmGroupAdapter extends GroupedRecyclerViewAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tvValidTime, "--");
         }
     }
     /**

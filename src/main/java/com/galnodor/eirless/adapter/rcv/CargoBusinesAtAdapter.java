@@ -90,7 +90,7 @@ public class CargoBusinesAtAdapter extends BaseRcvAdapter<PrintBillsEntity.Datas
             TextUtil.setText(holder.tvBusineAmount, "--");
 
         }
-        // A null or unparsable pickValidTime is caught here and leaves the field unchanged.
+        // A null or unparsable pickValidTime is caught here and shows "--".
         try {
             String pickValidTime = entity.getPickValidTime();
             SimpleDateFormat format;
@@ -122,6 +122,7 @@ public class CargoBusinesAtAdapter extends BaseRcvAdapter<PrintBillsEntity.Datas
             }
         } catch (Exception e) {
             e.printStackTrace();
+            TextUtil.setText(holder.tvValidTime, "--");
         }
     }
 
