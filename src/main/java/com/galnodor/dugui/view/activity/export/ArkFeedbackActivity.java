@@ -443,6 +443,9 @@ public class ArkFeedbackActivity extends BaseActivity {
 
     @OnClick(R.id.tvSubmit)
     public void tvSubmit(View v) {
+        if (fragments.isEmpty()) {
+            return;
+        }
         arkFeedback1Fragment.submitTranzContainerForAudit(mbrId, password, billId, tradeId);//提交审核
     }
 
