@@ -352,6 +352,10 @@ public class EntryFeeActivity extends BaseActivity {
         pendingUploadCount--;
         if ("0".equals(excepFileBean.getCode())) {
             pathMap.put(path, excepFileBean.getTempFilePath());
+        } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
+            Toasts.showErrorShort(this, "图片上传失败：" + excepFileBean.getMessage());
         }
         submitData();
     }
