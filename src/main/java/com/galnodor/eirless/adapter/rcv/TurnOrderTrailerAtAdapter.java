@@ -99,10 +99,10 @@ public class TurnOrderTrailerAtAdapter extends BaseRcvAdapter<TrailerEntity.Data
         if (!TextUtils.isEmpty(trailer_no)) {
 
             // trailer_no carries the colour in parentheses, e.g. "AB1234(黄牌)" gives "黄牌"; a "("
-            // with no ")" after it throws here.
+            // with no ")" after it gives no colour.
             int num1 = trailer_no.indexOf("(");
-            int num2 = trailer_no.indexOf(")");
-            if(trailer_no.contains("(")) {
+            int num2 = trailer_no.indexOf(")", num1);
+            if(num1 >= 0 && num2 >= 0) {
                 plateColor = trailer_no.substring(num1 + 1, num2);
 
             }
