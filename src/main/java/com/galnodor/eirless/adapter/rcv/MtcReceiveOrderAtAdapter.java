@@ -105,8 +105,8 @@ public class MtcReceiveOrderAtAdapter extends BaseRcvAdapter<ReceiveOrderEntity.
             holder.llAssignTime.setVisibility(View.VISIBLE);
         }
 
-        // Any parse failure, including a null valid time, is swallowed. The checkbox visibility
-        // and the tvOverTime text then stay as the recycled row left them.
+        // Any parse failure, including a null valid time, clears the countdown text and shows the
+        // checkbox, so nothing is kept from the recycled row.
         try {
             Date ps = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getSubconValidTime());
             Date now = new Date();
@@ -126,6 +126,8 @@ public class MtcReceiveOrderAtAdapter extends BaseRcvAdapter<ReceiveOrderEntity.
             }
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvOverTime.setText("");
+            holder.cb.setVisibility(View.VISIBLE);
         }
     }
 
