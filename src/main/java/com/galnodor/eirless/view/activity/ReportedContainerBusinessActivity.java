@@ -257,6 +257,9 @@ public class ReportedContainerBusinessActivity extends BaseActivity implements I
             }
             mReportCotaInfoAtAdapter.addAll(dataset);
             setPage(totalCount, mReportCotaInfoAtAdapter.getItemCount());
+        } else if (pageNum > 1) {
+            // A failed load-more steps the page number back, so the next one asks for it again.
+            pageNum--;
         } else if (progressLayout.getVisibility() == View.VISIBLE) {
             mReportCotaInfoAtAdapter.notifyDataSetChanged();
             progressLayout.showHint(reportContaInfoEntity.getMessage(), v -> {
