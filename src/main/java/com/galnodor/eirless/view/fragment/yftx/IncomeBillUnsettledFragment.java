@@ -316,6 +316,9 @@ public class IncomeBillUnsettledFragment extends BaseFragment implements IWithdr
 			}
 		}
 		PageUtil.handlePage(pageNo, mIncomeBillSettledRcvAdapter.getList().size(), totalCount, refresh, tvtip);
+		if (!"0".equals(resultEntity.getCode()) && pageNo > 1) {
+			pageNo--;
+		}
 	}
 
 	@OnClick({R.id.cbAll, R.id.stvApply})
