@@ -321,7 +321,7 @@ public class DelManagerEirListActivity extends BaseActivity implements IDelManag
 
             case R.id.viewTranBg:
                 // Tapping the dimmed overlay closes only the shipping-company popup.
-                mShipCompanyPw.dismiss();
+                if (mShipCompanyPw != null) mShipCompanyPw.dismiss();
                 break;
 
             case R.id.tvCancel:

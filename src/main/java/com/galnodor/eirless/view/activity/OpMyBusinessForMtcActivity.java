@@ -331,7 +331,7 @@ public class OpMyBusinessForMtcActivity extends BaseActivity implements IOpMyBus
         break;
       }
       case R.id.viewTranBg: {
-        mShipCompanyPw.dismiss();
+        if (mShipCompanyPw != null) mShipCompanyPw.dismiss();
         break;
       }
     }

@@ -321,7 +321,7 @@ public class OpReportActivity extends BaseActivity implements IOpReportView {
                 break;
             case R.id.viewTranBg:
                 // Tapping the dimmed background closes only the company popup.
-                mShipCompanyPw.dismiss();//关闭船公司选择弹窗
+                if (mShipCompanyPw != null) mShipCompanyPw.dismiss();//关闭船公司选择弹窗
                 break;
         }
     }

@@ -302,8 +302,8 @@ public class CargoBusinessActivity extends BaseActivity implements IDuGuiListVie
     public void click(View view){
         switch (view.getId()) {
             case R.id.viewTranBg:
-                // Tapping the dim overlay closes the company popup.
-                mShipCompanyPw.dismiss();
+                // Tapping the dim overlay closes the company popup, once it has been built.
+                if (mShipCompanyPw != null) mShipCompanyPw.dismiss();
                 break;
             case R.id.llShipCompany:
                 // The company popup opens only once company data with a dataset has arrived.
