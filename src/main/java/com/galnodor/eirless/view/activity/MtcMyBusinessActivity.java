@@ -105,10 +105,7 @@ public class MtcMyBusinessActivity extends BaseActivity implements IOpMyBusiness
         // The launching intent must carry the name of an enumStatue constant under the key
         // "statue". valueOf throws on a null or unknown name, so every caller has to supply one.
         mWhosEnter = enumStatue.valueOf(getIntent().getStringExtra(mStatue));
-        // This overwrites the static key field with the title value itself. mTitle is also the key
-        // for later launches, so a second launch in the same process looks up the extra under the
-        // previous title.
-        mTitle = intent.getStringExtra(mTitle);
+        String title = intent.getStringExtra(mTitle);
         // The cached company list is read on a worker thread so it can show before the network
         // answer. The popup is built on the UI thread, and only when the cached code is "0".
         ThreadPoolManager.getInstance().addTask(new Runnable() {
@@ -137,7 +134,7 @@ public class MtcMyBusinessActivity extends BaseActivity implements IOpMyBusiness
         getBillList();
         // The record count starts at 0 and is updated when the first page arrives.
         setPage(0);
-        setActionBarTitle(mTitle);
+        setActionBarTitle(title);
     }
 
     /**
