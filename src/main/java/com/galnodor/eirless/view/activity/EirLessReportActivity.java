@@ -606,7 +606,7 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
      * intentCode.
      */
     private void zipImage(final int intentCode, boolean waterMark, String... paths) {
-        if (paths == null) {
+        if (paths == null || (paths.length == 1 && paths[0] == null)) {
             Toasts.showErrorShort(this, "图片不存在！");
         } else {
             for (String path : paths) {

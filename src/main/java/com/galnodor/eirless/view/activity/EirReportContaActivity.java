@@ -740,7 +740,7 @@ public class EirReportContaActivity extends BaseActivity implements IEirReportCo
      * exception list, the seal image or the door image, based on requestCode.
      */
     private void zipImage(final int requestCode, final boolean isDelect, String... paths) {
-        if (paths == null) {
+        if (paths == null || (paths.length == 1 && paths[0] == null)) {
             Toasts.showErrorShort(this, "图片不存在！");
             return;
         }
