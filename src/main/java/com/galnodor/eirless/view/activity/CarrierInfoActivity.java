@@ -417,7 +417,6 @@ public class CarrierInfoActivity extends BaseActivity {
                                 // isPhotoing blocks a second camera launch until onActivityResult
                                 // clears it, including on cancel.
                                 if (!isPhotoing) {
-                                    isPhotoing = true;
                                     //拍照
                                     takePhoto(REQUEST_CODE_TAKE_VEHICLE, false);
                                 }
@@ -450,7 +449,6 @@ public class CarrierInfoActivity extends BaseActivity {
                             //拍照上传
                             try {
                                 if (!isPhotoing) {
-                                    isPhotoing = true;
                                     //拍照
                                     takePhoto(REQUEST_CODE_TAKE_CERT, false);
                                 }
@@ -470,6 +468,7 @@ public class CarrierInfoActivity extends BaseActivity {
     @SuppressLint("NewApi")
     public void takePhoto(final int requestCode, final boolean isCover) {
         CommonModel.getInstance().checkPermissions(this, "没有拍照权限,请到应用管理开启", Manifest.permission.CAMERA, () -> {
+            isPhotoing = true;
             if (isCover) {
                 Intent intent = new Intent();
                 intent.putExtra("ISCROP", true);

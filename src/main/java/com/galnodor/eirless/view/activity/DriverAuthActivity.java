@@ -238,7 +238,6 @@ public class DriverAuthActivity extends BaseActivity implements IDriverAuthView 
                 // isPhotoing blocks a second tap from opening the camera twice before the first
                 // result arrives.
                 if (!isPhotoing) {
-                    isPhotoing = true;
                     takePhoto(REQUEST_CODE_TAKE_IDCARD_PHOTO, "idNo");
                 }
                 break;
@@ -246,14 +245,12 @@ public class DriverAuthActivity extends BaseActivity implements IDriverAuthView 
             case R.id.ivGm2:   //身份证
 
                 if (!isPhotoing) {
-                    isPhotoing = true;
                     takePhoto(REQUEST_CODE_TAKE_IDCARD2_PHOTO, "idNo2");
                 }
                 break;
 
             case R.id.ivDriver:   //驾驶证
                 if (!isPhotoing) {
-                    isPhotoing = true;
                     takePhoto(REQUEST_CODE_TAKE_DRIVER_PHOTO, "driverNo");
                 }
                 break;
@@ -369,6 +366,7 @@ public class DriverAuthActivity extends BaseActivity implements IDriverAuthView 
                 Manifest.permission.CAMERA, new CommonModel.IPermissionsCheck() {
                     @Override
                     public void checkPermissionsCallback() {
+                        isPhotoing = true;
                         try {
                             if (Environment.getExternalStorageState().equals(
                                     Environment.MEDIA_MOUNTED)) {

@@ -370,7 +370,6 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
                     // isPhotoing keeps a double tap from opening two cameras. It is reset in
                     // onActivityResult, or here if starting the camera throws.
                     if (!isPhotoing) {
-                        isPhotoing = true;
                         takePhoto(SEAL_TAKE_PHOTO_REQUEST_CODE, true);
                     }
                 } catch (Exception e) {
@@ -382,7 +381,6 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
             case R.id.ivGm:
                 try {
                     if (!isPhotoing) {
-                        isPhotoing = true;
                         takePhoto(DOOR_TAKE_PHOTO_REQUEST_CODE, false);
                     }
                 } catch (Exception e) {
@@ -709,6 +707,7 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
         CommonModel.getInstance().checkPermissions(EirLessReportActivity.this, "没有拍照权限,请到应用管理开启", Manifest.permission.CAMERA, new CommonModel.IPermissionsCheck() {
             @Override
             public void checkPermissionsCallback() {
+                isPhotoing = true;
                 Intent intent2 = new Intent();
                 if (isCover) {
                     intent2.putExtra("ISCROP", true);

@@ -864,7 +864,6 @@ public class EirReportContaActivity extends BaseActivity implements IEirReportCo
             case R.id.ivQf :
                 try {
                     if (!isPhotoing) {
-                        isPhotoing = true;
                         takePhoto(SEAL_TAKE_PHOTO_REQUEST_CODE, true);
                     }
                 } catch (Exception e) {
@@ -875,7 +874,6 @@ public class EirReportContaActivity extends BaseActivity implements IEirReportCo
             case R.id.ivGm :
                 try {
                     if (!isPhotoing) {
-                        isPhotoing = true;
                         takePhoto(DOOR_TAKE_PHOTO_REQUEST_CODE, false);
                     }
                 } catch (Exception e) {
@@ -920,7 +918,6 @@ public class EirReportContaActivity extends BaseActivity implements IEirReportCo
                         } else {
                             try {
                                 if (!isPhotoing) {
-                                    isPhotoing = true;
                                     takePhoto(REQUEST_CODE_TAKE_EXPHOTO, false);
                                 }
                             } catch (Exception e) {
@@ -963,6 +960,7 @@ public class EirReportContaActivity extends BaseActivity implements IEirReportCo
         CommonModel.getInstance().checkPermissions(this, "没有拍照权限,请到应用管理开启", "android.permission.CAMERA", new CommonModel.IPermissionsCheck() {
             @Override
             public void checkPermissionsCallback() {
+                isPhotoing = true;
                 if (isCover) {
                     Intent mIntent = new Intent();
                     mIntent.putExtra("ISCROP", true);

@@ -70,7 +70,6 @@ public class IdNo2UploadActivity extends BaseActivity implements IIdNo2UploadVie
                 // The gallery button has no such guard.
                 if (isPhotoing)
                     return;
-                isPhotoing = true;
                 takePhoto();
                 break;
             case R.id.btn:
@@ -94,6 +93,7 @@ public class IdNo2UploadActivity extends BaseActivity implements IIdNo2UploadVie
         CommonModel.getInstance().checkPermissions(this,"没有拍照权限,请到应用管理开启", Manifest.permission.CAMERA, new CommonModel.IPermissionsCheck() {
             @Override
             public void checkPermissionsCallback() {
+                isPhotoing = true;
                 try {
                     // The camera is started only when external storage is mounted. Otherwise the
                     // flag is cleared here, because no result will come back to clear it.
