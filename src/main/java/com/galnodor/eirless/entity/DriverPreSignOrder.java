@@ -654,10 +654,13 @@ public class DriverPreSignOrder extends BaseBean implements Serializable {
                 // A null appoint_end_time makes parse throw NullPointerException, which is caught
                 // here together with ParseException.
                 startDate = format.parse(p1.getAppoint_end_time());
+            } catch (ParseException | NullPointerException e) {
+                e.printStackTrace();
+            }
+            try {
+                // Parsed on its own, so it runs even if the first value fails to parse.
                 endDate = format.parse(p2.getAppoint_end_time());
             } catch (ParseException | NullPointerException e) {
-                // If the first value fails to parse, the second is never parsed. Both dates then
-                // stay null and the pair is treated as equal.
                 e.printStackTrace();
             }
             // 按预约结束时间倒序排列
@@ -666,8 +669,13 @@ public class DriverPreSignOrder extends BaseBean implements Serializable {
                 // 10:00:00 sorts before 2024-01-01 10:00:00.
                 return endDate.compareTo(startDate);
             }
-            // Returning 0 for unparsable rows can break transitivity, so sort order among mixed
-            // valid and invalid rows is not stable.
+            // Rows without a readable time sort after all dated rows and are equal to each other.
+            if (startDate != null) {
+                return -1;
+            }
+            if (endDate != null) {
+                return 1;
+            }
             return 0;
         }
     }
