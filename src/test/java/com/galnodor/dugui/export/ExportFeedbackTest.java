@@ -76,6 +76,8 @@ public class ExportFeedbackTest extends ExportTest {
     @Test
     public void theContainerIsReportedWithItsNumbersAndPhotos() throws Exception {
         ArkFeedbackActivity feedback = fromTrade(0, R.id.tv_arkFeedback, ArkFeedbackActivity.class);
+        // 保存 shows before the pages have come: a tap then does nothing
+        feedback.findViewById(R.id.tvSave).performClick();
         waitFor(() -> feedback.findViewById(R.id.etContaNo) != null && backend.last("dugui/driver/getTranzContainerNodeDetails") != null);
         idle();
         assertEquals("10", backend.last("dugui/driver/getTranzContainerNodeDetails").get("nodeCode"));

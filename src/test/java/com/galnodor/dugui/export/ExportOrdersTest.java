@@ -58,6 +58,8 @@ public class ExportOrdersTest extends ExportTest {
     @Test
     public void shelfOrdersAreGroupedByDayAndNarrowedByTerminalSizeAndLoadingPlace() {
         ExportCargoActivity orders = orders();
+        // 重置 in the drawer, before the filters have come
+        orders.findViewById(R.id.tvReset).performClick();
         RecyclerView list = all(orders, 7);
         assertTrue(shows(row(list, 0), "神驼派单(1)"));
         assertTrue(shows(row(list, 2), "群组业务(1)"));
@@ -76,6 +78,8 @@ public class ExportOrdersTest extends ExportTest {
         click(orders, R.id.tv20);
         waitFor(() -> count(list) == 2);
         assertTrue(shows(row(list, 1), "观澜家具厂"));
+        click(orders, R.id.tvCCT);
+        waitFor(() -> count(list) == 0);
         click(orders, R.id.tvReset);
         waitFor(() -> count(list) == 7);
 

@@ -99,6 +99,19 @@ public class FerryMarketTest extends FerryTest {
     }
 
     @Test
+    public void aRegionWhoseLastBillIsTakenEmptiesOnRefresh() throws Exception {
+        loggedInAs("13800000001", 0);
+        DuGuiHomeActivity home = start(DuGuiHomeActivity.class);
+        showPage(home, 1);
+        Fragment west = page(home, 1);
+        RecyclerView list = list(west);
+        waitFor(() -> count(list) == 2);
+        backend.table("ferry_bills").stream().filter(bill -> "DG2001".equals(bill.get("id"))).forEach(bill -> bill.put("status", "TAKEN"));
+        ((TwinklingRefreshLayout) west.getView().findViewById(R.id.refresh)).startRefresh();
+        waitFor(() -> count(list) == 0 && shows(west.getView(), "今天的单都被抢完了，下次早点来哦！"));
+    }
+
+    @Test
     public void theSortMenuAsksTheServerForBillsByDeadline() throws Exception {
         loggedInAs("13800000001", 0);
         backend.table("ferry_bills").get(0).put("pickValidTime", "2099/12/31 18:00");

@@ -129,6 +129,7 @@ public class FleetTest extends DispatchTest {
         assertEquals("trailer.CargoBusinessActivity", nextName(menu));
         Activity records = next(menu);
         waitFor(() -> rows(records) == 2);
+        assertEquals(null, nextName(records));
         assertEquals("1", sent("TrailerService!queryMyProcessSubcon.do").get("pageNo"));
         assertEquals("共2条记录", text(records, id("tvPage")));
         assertRowsShown(records);

@@ -120,5 +120,7 @@ public class OpBillListTest extends DispatchTest {
         assertEquals(Activity.RESULT_OK, shadowOf(deleted).getResultCode());
         assertEquals("N", bill(3001).get("isDeleted"));
         assertEquals("N", bill(3003).get("isDeleted"));
+        click(deleted, id("tvRestore"));
+        assertEquals("请选择单证！", toast());
     }
 }
