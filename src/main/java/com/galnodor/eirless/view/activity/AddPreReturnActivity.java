@@ -264,11 +264,11 @@ public class AddPreReturnActivity extends BaseActivity implements IAddPreReturnV
         // 已有照片时载入，可以不重新拍
         if (StringUtil.isNotEmpty(task.getSealFileName())) {
             Glide.with(this).load(ServerConfig.COMMON_EIR_PICTRUE + task.getSealFileName()).asBitmap()
-                    .into(new AddPreReturnActivityClosure6(this, cachePath(task.getSealFileName()), SEAL_TAKE_PHOTO_REQUEST_CODE));
+                    .into(new AddPreReturnSealTarget(this, cachePath(task.getSealFileName()), SEAL_TAKE_PHOTO_REQUEST_CODE));
         }
         if (StringUtil.isNotEmpty(task.getCustomsSealFileName())) {
             Glide.with(this).load(ServerConfig.COMMON_EIR_PICTRUE + task.getCustomsSealFileName()).asBitmap()
-                    .into(new AddPreReturnActivityClosure5(this, cachePath(task.getCustomsSealFileName()), CUSTOMS_TAKE_PHOTO_REQUEST_CODE));
+                    .into(new AddPreReturnCustomsSealTarget(this, cachePath(task.getCustomsSealFileName()), CUSTOMS_TAKE_PHOTO_REQUEST_CODE));
         }
     }
 
@@ -336,9 +336,9 @@ public class AddPreReturnActivity extends BaseActivity implements IAddPreReturnV
         }
         String path = data.getStringExtra("imgPath");
         if (requestCode == SEAL_TAKE_PHOTO_REQUEST_CODE) {
-            Glide.with(this).load(new File(path)).asBitmap().into(new AddPreReturnActivityClosure6(this, path, requestCode));
+            Glide.with(this).load(new File(path)).asBitmap().into(new AddPreReturnSealTarget(this, path, requestCode));
         } else if (requestCode == CUSTOMS_TAKE_PHOTO_REQUEST_CODE) {
-            Glide.with(this).load(new File(path)).asBitmap().into(new AddPreReturnActivityClosure5(this, path, requestCode));
+            Glide.with(this).load(new File(path)).asBitmap().into(new AddPreReturnCustomsSealTarget(this, path, requestCode));
         }
     }
 

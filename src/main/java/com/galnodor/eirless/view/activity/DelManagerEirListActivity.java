@@ -144,7 +144,7 @@ public class DelManagerEirListActivity extends BaseActivity implements IDelManag
             // The cached shipping-company list is read on a worker thread, and only fillPw() is
             // posted back to the UI thread. A successful network reply in
             // queryOftenSelect_Company2View can later overwrite this entity and rebuild the popup.
-            mShippingCompanyEntity = CacheUtil.get(CacheKey.queryOftenSelect_Company + UserSpf.getMemberInfoBean().getId(), new DelManagerEirListActivityClosure(this));
+            mShippingCompanyEntity = CacheUtil.get(CacheKey.queryOftenSelect_Company + UserSpf.getMemberInfoBean().getId(), new ShippingCompanyTypeReference(this));
             if (null != mShippingCompanyEntity && "0".equals(mShippingCompanyEntity.getCode())) {
                 runOnUiThread(() -> fillPw());
 

@@ -428,12 +428,12 @@ public class DriverPreSignActivity extends BaseActivity implements IDriverPreSig
             String key = JsonUtil.object2Json(req) + mbrId;
             int cutSecond = mDockAppointTimeEntity.getDeclareTimeCutSecond();
             ThreadPoolManager.getInstance().addTask(() -> {
-                DeclareTimeQuantumEntity cache = CacheUtil.get(key, new DriverPreSignActivityClosure(this));
+                DeclareTimeQuantumEntity cache = CacheUtil.get(key, new DeclareTimeQuantumTypeReference(this));
                 if (cutSecond > 0 && cache != null
                         && System.currentTimeMillis() / 1000L - cache.getReqCacheTimestamp() < cutSecond) {
                     runOnUiThread(() -> getDeclareTimeQuantum2view(req, cache, false));
                 } else {
-                    runOnUiThread(new DriverPreSignActivityClosure3(this, req));
+                    runOnUiThread(new DeclareTimeQuantumQuery(this, req));
                 }
             });
         } else {

@@ -399,9 +399,9 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
                         .items("相册选择", "拍照")
                         .itemsCallback((dialog, itemView, which, text) -> {
                             if (which == 0) {
-                                CommonModel.getInstance().checkPermissions(EirLessReportActivity.this, "没有读取储存权限,请到应用管理开启", Manifest.permission.READ_EXTERNAL_STORAGE, new EirLessReportActivityClosure(this));
+                                CommonModel.getInstance().checkPermissions(EirLessReportActivity.this, "没有读取储存权限,请到应用管理开启", Manifest.permission.READ_EXTERNAL_STORAGE, new EirLessReportImagePicker(this));
                             } else {
-                                CommonModel.getInstance().checkPermissions(EirLessReportActivity.this, "没有拍照权限,请到应用管理开启", Manifest.permission.CAMERA, new EirLessReportActivityClosure2(this));
+                                CommonModel.getInstance().checkPermissions(EirLessReportActivity.this, "没有拍照权限,请到应用管理开启", Manifest.permission.CAMERA, new EirLessReportCameraStarter(this));
                             }
                         }).show();
             }
@@ -632,7 +632,7 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
                         excepFileUpload(path1);
                     } else if (intentCode == SEAL_ALBUM_REQUEST_CODE) {
                         sealFilePath = path1;
-                        Glide.with(this).load(sealFilePath).asBitmap().into(new EirLessReportActivityClosure5(this));
+                        Glide.with(this).load(sealFilePath).asBitmap().into(new EirLessReportSealTarget(this));
                     } else if (intentCode == DOOR_ALBUM_REQUEST_CODE) {
                         contaDoorPath = path1;
                         GlideUtil.loadImage3(this, ivGm, contaDoorPath);

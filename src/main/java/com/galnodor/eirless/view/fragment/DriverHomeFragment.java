@@ -190,7 +190,7 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
         ThreadPoolManager.getInstance().addTask(() -> {
 
             pendingNumEntity = CacheUtil.get("getPendingNumDriver" + UserSpf.getMemberInfoBean().getId()
-                    , new DriverHomeFragmentClosure(this));
+                    , new PendingNumTypeReference(this));
             mActivity.runOnUiThread(() -> {
                 getPendingNum2View(pendingNumEntity);
             });

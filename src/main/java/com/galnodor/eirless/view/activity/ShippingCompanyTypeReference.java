@@ -7,10 +7,10 @@ import com.galnodor.eirless.entity.ShippingCompanyEntity;
  * Subclassing TypeReference keeps the generic type ShippingCompanyEntity available at runtime for
  * Jackson deserialization.
  */
-class DelManagerEirListActivityClosure extends TypeReference<ShippingCompanyEntity> {
+class ShippingCompanyTypeReference extends TypeReference<ShippingCompanyEntity> {
     final DelManagerEirListActivity activity;
 
-    DelManagerEirListActivityClosure(final DelManagerEirListActivity activity) {
+    ShippingCompanyTypeReference(final DelManagerEirListActivity activity) {
         super();
         this.activity = activity;
     }

@@ -6,13 +6,13 @@ import com.galnodor.eirless.entity.DeclareTimeQuantumEntity;
 /**
  * DeclareTimeQuantumEntity 的 Jackson 类型引用
  */
-class DriverPreSignActivityClosure extends TypeReference<DeclareTimeQuantumEntity> {
+class DeclareTimeQuantumTypeReference extends TypeReference<DeclareTimeQuantumEntity> {
     /**
      * A type reference to DeclareTimeQuantumEntity that also keeps the activity it was made for.
      */
     private final DriverPreSignActivity activity;
 
-    DriverPreSignActivityClosure(DriverPreSignActivity activity) {
+    DeclareTimeQuantumTypeReference(DriverPreSignActivity activity) {
         super();
         this.activity = activity;
     }

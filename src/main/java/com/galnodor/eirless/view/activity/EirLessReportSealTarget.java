@@ -8,10 +8,10 @@ import com.bumptech.glide.request.target.SimpleTarget;
 /**
  * Glide target that puts the loaded bitmap into ivQf together with the activity's sealFilePath.
  */
-class EirLessReportActivityClosure5 extends SimpleTarget<Bitmap> {
+class EirLessReportSealTarget extends SimpleTarget<Bitmap> {
     final EirLessReportActivity reportActivity;
 
-    EirLessReportActivityClosure5(EirLessReportActivity eirLessReportActivity) {
+    EirLessReportSealTarget(EirLessReportActivity eirLessReportActivity) {
         super();
         reportActivity = eirLessReportActivity;
     }

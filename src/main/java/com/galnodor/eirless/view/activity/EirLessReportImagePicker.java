@@ -5,10 +5,10 @@ import com.galnodor.eirless.model.CommonModel;
 /**
  * Permission callback that starts image selection in the report activity once the check passes.
  */
-class EirLessReportActivityClosure implements CommonModel.IPermissionsCheck {
+class EirLessReportImagePicker implements CommonModel.IPermissionsCheck {
     final EirLessReportActivity reportActivity;
 
-    EirLessReportActivityClosure(EirLessReportActivity eirLessReportActivity) {
+    EirLessReportImagePicker(EirLessReportActivity eirLessReportActivity) {
         this.reportActivity = eirLessReportActivity;
     }
 

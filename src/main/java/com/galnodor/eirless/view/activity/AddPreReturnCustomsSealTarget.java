@@ -6,17 +6,17 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 
     /**
-     * Glide target that hands a loaded bitmap to the activity for the ivQf image slot, along with
+     * Glide target that hands a loaded bitmap to the activity for the ivHgf image slot, along with
      * the file path and request code.
      */
-    class AddPreReturnActivityClosure6 extends SimpleTarget<Bitmap> {
+    class AddPreReturnCustomsSealTarget extends SimpleTarget<Bitmap> {
         final AddPreReturnActivity owner;
 
         final String filePath;
 
         final int code;
 
-        AddPreReturnActivityClosure6(final AddPreReturnActivity owner, final String filePath, final int code
+        AddPreReturnCustomsSealTarget(final AddPreReturnActivity owner, final String filePath, final int code
         ) {
             this.owner = owner;
             this.filePath = filePath;
@@ -25,7 +25,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
         @Override
         public void onResourceReady(final Bitmap resource, final GlideAnimation<? super Bitmap> glideAnimation) {
-                // owner.ivQf is read when the image arrives, not when the request starts.
-                owner.setSelectImage(resource, filePath, owner.ivQf, code);
+            // The same as AddPreReturnSealTarget except for the destination view.
+            owner.setSelectImage(resource, filePath, owner.ivHgf, code);
         }
     }

@@ -8,11 +8,11 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 /**
  * 查询预约时间段，结果回调到页面
  */
-class DriverPreSignActivityClosure3 implements Runnable {
+class DeclareTimeQuantumQuery implements Runnable {
     private final DriverPreSignActivity activity;
     private final DeclareTimeQuantumReq req;
 
-    DriverPreSignActivityClosure3(DriverPreSignActivity activity, DeclareTimeQuantumReq req) {
+    DeclareTimeQuantumQuery(DriverPreSignActivity activity, DeclareTimeQuantumReq req) {
         this.activity = activity;
         this.req = req;
     }

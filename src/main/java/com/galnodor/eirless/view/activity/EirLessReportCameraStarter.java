@@ -5,10 +5,10 @@ import com.galnodor.eirless.model.CommonModel;
 /**
  * Permission callback that starts the camera only when no capture is already in progress.
  */
-class EirLessReportActivityClosure2 implements CommonModel.IPermissionsCheck {
+class EirLessReportCameraStarter implements CommonModel.IPermissionsCheck {
     final EirLessReportActivity reportActivity;
 
-    EirLessReportActivityClosure2(EirLessReportActivity eirLessReportActivity) {
+    EirLessReportCameraStarter(EirLessReportActivity eirLessReportActivity) {
         reportActivity = eirLessReportActivity;
     }
 

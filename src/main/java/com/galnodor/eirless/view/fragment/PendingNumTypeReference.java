@@ -6,10 +6,10 @@ import com.galnodor.eirless.entity.PendingNumEntity;
 /**
  * Carries the PendingNumEntity generic type for Jackson and holds the fragment it was created for.
  */
-class DriverHomeFragmentClosure extends TypeReference<PendingNumEntity> {
+class PendingNumTypeReference extends TypeReference<PendingNumEntity> {
     final DriverHomeFragment fragment;
 
-    DriverHomeFragmentClosure(final DriverHomeFragment fragment) {
+    PendingNumTypeReference(final DriverHomeFragment fragment) {
         this.fragment = fragment;
     }
 }
