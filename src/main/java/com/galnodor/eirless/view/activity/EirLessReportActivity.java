@@ -143,7 +143,7 @@ public class EirLessReportActivity extends BaseActivity implements IEirLessRepor
     private static final int REQ_CODE_COMPANY = 17;
     private static final int REQ_CODE_EXCEPTION = 18;// 异常描述
     private static final int REQUEST_CODE_CHOOSE = 19;
-    private static final int REQUEST_CODE_TAKE_EXPHOTO = 20;// 异常照片
+    static final int REQUEST_CODE_TAKE_EXPHOTO = 20;// 异常照片
     private static final int DOOR_TAKE_PHOTO_REQUEST_CODE = 21;
     private static final int SEAL_TAKE_PHOTO_REQUEST_CODE = 22;
     private static final int SEAL_ALBUM_REQUEST_CODE = 23;

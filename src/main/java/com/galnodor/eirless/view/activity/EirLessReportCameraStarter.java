@@ -18,7 +18,7 @@ class EirLessReportCameraStarter implements CommonModel.IPermissionsCheck {
             // The isPhotoing flag blocks a second takePhoto call while one is still running.
             if (!reportActivity.isPhotoing) {
                 reportActivity.isPhotoing = true;
-                reportActivity.takePhoto(20, false);
+                reportActivity.takePhoto(EirLessReportActivity.REQUEST_CODE_TAKE_EXPHOTO, false);
             }
         } catch (Exception e) {
             // The flag is reset if takePhoto throws, so a failed start does not lock out later
