@@ -54,7 +54,7 @@ public class ParameterModel {
         // Round-trips the request through JSON into the pure request type, which copies only the
         // fields both classes share by name. That subset is then serialized again and sent as a
         // single string under the key parm.
-        DeclareTimeQuantumPureReq pureReq = (DeclareTimeQuantumPureReq) JsonUtil.json2Object(
+        DeclareTimeQuantumPureReq pureReq = JsonUtil.json2Object(
                 JsonUtil.object2Json(timeReq)
                 , DeclareTimeQuantumPureReq.class);
         String para = JsonUtil.object2Json(pureReq);

@@ -113,7 +113,7 @@ public class LoadingRecordFragment extends BaseFragment{
     public void getContainerTranzOperationList2View(TranzOperationListEntity tranzOperationListEntity) {
         totalCount = tranzOperationListEntity.getTotalCount();
         if (totalCount > 0)
-            pageTotal = ((int)(totalCount/pageSize))+ (totalCount%pageSize==0?0:1);
+            pageTotal = totalCount / pageSize + (totalCount % pageSize == 0 ? 0 : 1);
         if (pageNo == 1)
             refresh.finishRefreshing();
         else

@@ -136,7 +136,7 @@ public class ReportFragment extends BaseFragment{
     public void getContainerTranzFeedbackList2View(ContainerTranzFeedbackList containerTranzFeedbackList) {
         totalCount = containerTranzFeedbackList.getTotalCount();
         if (totalCount > 0)
-            pageTotal = ((int)(totalCount/pageSize))+ (totalCount%pageSize==0?0:1);
+            pageTotal = totalCount / pageSize + (totalCount % pageSize == 0 ? 0 : 1);
         if (pageNo == 1)
             refresh.finishRefreshing();
         else

@@ -73,7 +73,7 @@ public class DriverAuthShowActivity extends BaseActivity implements IDriverAuthS
   private void refreshAuthStatus() {
     UserEntity userEntity = UserSpf.getUserEntity();
     // Assumes the cached user has at least one dataset entry; an empty list throws here.
-    String revIdCardIsVerify = ((UserEntity.DatasetBean) userEntity.getDataset().get(0)).getRevIdCardIsVerify();
+    String revIdCardIsVerify = userEntity.getDataset().get(0).getRevIdCardIsVerify();
     // "R" means rejected: show the upload button with a retry message. Empty or null also shows
     // the button, with no message. Any other value hides it, but keeps its space (INVISIBLE).
     if ("R".equals(revIdCardIsVerify)) {

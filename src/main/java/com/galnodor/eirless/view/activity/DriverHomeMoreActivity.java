@@ -98,7 +98,7 @@ public class DriverHomeMoreActivity extends BaseActivity implements IDriverHomeM
           return;
         }
 
-        HomeItemEntity homeItemEntity = (HomeItemEntity) driverHomeAdapter.getList().get(position);
+        HomeItemEntity homeItemEntity = driverHomeAdapter.getList().get(position);
         // Taps are routed by the item's display title, so renaming a title string breaks its tap.
         // An unknown title, or "第三方", does nothing.
         if ("拖车接单".equals(homeItemEntity.getTitle())) {

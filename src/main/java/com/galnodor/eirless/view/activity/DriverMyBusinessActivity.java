@@ -134,7 +134,7 @@ public class DriverMyBusinessActivity extends BaseActivity implements IDriverMyB
         ThreadPoolManager.getInstance().addTask(new Runnable() {
             @Override
             public void run() {
-                mShippingCompanyEntity = (ShippingCompanyEntity) CacheUtil.get(CacheKey.queryOftenSelect_Company + UserSpf.getMemberInfoBean().getId(), new TypeReference<ShippingCompanyEntity>() {
+                mShippingCompanyEntity = CacheUtil.get(CacheKey.queryOftenSelect_Company + UserSpf.getMemberInfoBean().getId(), new TypeReference<ShippingCompanyEntity>() {
                 });
                 if (mShippingCompanyEntity != null) {
                     if ("0".equals(mShippingCompanyEntity.getCode())) {
@@ -184,7 +184,7 @@ public class DriverMyBusinessActivity extends BaseActivity implements IDriverMyB
             ThreadPoolManager.getInstance().addTask(new Runnable() {
                 @Override
                 public void run() {
-                    EirEntity eirEntity = (EirEntity) CacheUtil.get(CacheKey.DriverMyBusinessActivity_queryMyOrder2 + UserSpf.getMemberInfoBean().getId(), new TypeReference<EirEntity>() {
+                    EirEntity eirEntity = CacheUtil.get(CacheKey.DriverMyBusinessActivity_queryMyOrder2 + UserSpf.getMemberInfoBean().getId(), new TypeReference<EirEntity>() {
                     });
                     if (eirEntity != null) {
                         if ("0".equals(eirEntity.getCode())) {
@@ -202,7 +202,7 @@ public class DriverMyBusinessActivity extends BaseActivity implements IDriverMyB
             ThreadPoolManager.getInstance().addTask(new Runnable() {
                 @Override
                 public void run() {
-                    EirEntity eirEntity = (EirEntity) CacheUtil.get(CacheKey.DriverMyBusinessActivity_queryMyReturnedBill + UserSpf.getMemberInfoBean().getId(), new TypeReference<EirEntity>() {
+                    EirEntity eirEntity = CacheUtil.get(CacheKey.DriverMyBusinessActivity_queryMyReturnedBill + UserSpf.getMemberInfoBean().getId(), new TypeReference<EirEntity>() {
                     });
                     if (eirEntity != null) {
                         if ("0".equals(eirEntity.getCode())) {
@@ -220,7 +220,7 @@ public class DriverMyBusinessActivity extends BaseActivity implements IDriverMyB
             ThreadPoolManager.getInstance().addTask(new Runnable() {
                 @Override
                 public void run() {
-                    EirEntity eirEntity = (EirEntity) CacheUtil.get(CacheKey.DriverMyBusinessActivity_queryMyDeletedBill + UserSpf.getMemberInfoBean().getId(), new TypeReference<EirEntity>() {
+                    EirEntity eirEntity = CacheUtil.get(CacheKey.DriverMyBusinessActivity_queryMyDeletedBill + UserSpf.getMemberInfoBean().getId(), new TypeReference<EirEntity>() {
                     });
                     if (eirEntity != null) {
                         if ("0".equals(eirEntity.getCode())) {

@@ -241,7 +241,7 @@ public class DriverRsvRecordsActivity extends BaseActivity implements IDriverMyB
 
         mDriverMyBusinessAtAdapter.setOnItemBtnClickListener((v, title, position) -> {
             // The adapter holds DatasetBean rows only, so this cast matches what addAll puts in.
-            StepRsvOrderListEntity.DatasetBean item = (StepRsvOrderListEntity.DatasetBean) mDriverMyBusinessAtAdapter.getItem(position);
+            StepRsvOrderListEntity.DatasetBean item = mDriverMyBusinessAtAdapter.getItem(position);
 
             if ("隐藏".equals(title)) {
                 hideStepRsvTask(item);

@@ -172,7 +172,7 @@ public class MtcMyBusinessActivity extends BaseActivity implements IOpMyBusiness
         mDriverMyBusinessAtAdapter.setOnItemClickListener(new BaseRcvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                EirEntity.DatasetBean item = (EirEntity.DatasetBean) mDriverMyBusinessAtAdapter.getItem(position);
+                EirEntity.DatasetBean item = mDriverMyBusinessAtAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.setClass(MtcMyBusinessActivity.this, OpMyDetailBusinessActivity.class);
                 intent.putExtra("DETAIL", item);

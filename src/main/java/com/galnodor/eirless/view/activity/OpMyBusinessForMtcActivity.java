@@ -170,7 +170,7 @@ public class OpMyBusinessForMtcActivity extends BaseActivity implements IOpMyBus
     mDriverMyBusinessAtAdapter.setOnItemClickListener(new BaseRcvAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int pos) {
-        EirEntity.DatasetBean item = (EirEntity.DatasetBean) mDriverMyBusinessAtAdapter.getItem(pos);
+        EirEntity.DatasetBean item = mDriverMyBusinessAtAdapter.getItem(pos);
         Intent intent = new Intent();
         intent.setClass(OpMyBusinessForMtcActivity.this,
             OpMyDetailBusinessForMtcActivity.class);

@@ -182,7 +182,7 @@ public class OpReportActivity extends BaseActivity implements IOpReportView {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(OpReportActivity.this, ReportContaViewActivity.class);
-                intent.putExtra("bean", (ReportContaInfoEntity.DatasetBean) mOpReportAtAdapter.getItem(position));
+                intent.putExtra("bean", mOpReportAtAdapter.getItem(position));
                 intent.putExtra("type", 10);
                 startActivity(intent);
             }

@@ -155,7 +155,7 @@ public class ReportContaViewActivity extends BaseActivity{
                         // Only the first record is used; an empty or null dataset yields a blank
                         // bean, so the page still shows the EIR fields copied below.
                         if (entity.getDataset() != null && entity.getDataset().size() != 0) {
-                            mInfoBean = (ReportContaInfoEntity.DatasetBean) entity.getDataset().get(0);
+                            mInfoBean = entity.getDataset().get(0);
                         } else {
                             mInfoBean = new ReportContaInfoEntity.DatasetBean();
                         }

@@ -177,7 +177,7 @@ public class ReportedContainerBusinessActivity extends BaseActivity implements I
             //跳到 详情
             Intent intent = new Intent(ReportedContainerBusinessActivity.this, ReportContaViewActivity.class);
             // The detail screen receives the tapped item and the current type.
-            intent.putExtra("bean", (ReportContaInfoEntity.DatasetBean) mReportCotaInfoAtAdapter.getItem(i));
+            intent.putExtra("bean", mReportCotaInfoAtAdapter.getItem(i));
             intent.putExtra("type", type);
             startActivity(intent);
         });

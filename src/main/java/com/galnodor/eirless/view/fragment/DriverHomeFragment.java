@@ -581,7 +581,7 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
                     // Every tile other than "more" requires verification. isAuth shows a toast or
                     // opens the verification guide when it fails.
                     if (isAuth()) {
-                        HomeItemEntity homeItemEntity = (HomeItemEntity) adapter.getList().get(position);
+                        HomeItemEntity homeItemEntity = adapter.getList().get(position);
                         // Tiles are matched by their display title, so renaming a title in
                         // HomeItemEntity silently breaks routing. Titles that are not listed here
                         // go through the third-party agreement check.
@@ -1005,13 +1005,13 @@ public class DriverHomeFragment extends BaseFragment implements IDriverHomeView 
         // Only a "0" result with at least one dataset row is used. Anything else leaves the counts
         // and the grid unchanged.
         if (pendingNumEntity != null && "0".equals(pendingNumEntity.getCode()) && pendingNumEntity.getDataset() != null && pendingNumEntity.getDataset().size() > 0) {
-            PendingNumEntity.DatasetBean pendingdatasetBean = (PendingNumEntity.DatasetBean) pendingNumEntity.getDataset().get(0);
+            PendingNumEntity.DatasetBean pendingdatasetBean = pendingNumEntity.getDataset().get(0);
             // The cache is rewritten only when the accept, pre-register or qrcode counts differ
             // from the held value. They are compared with != just as they come back from the
             // getters. With no held value the result is always written.
             if (DriverHomeFragment.pendingNumEntity != null && DriverHomeFragment.pendingNumEntity.getDataset() != null && DriverHomeFragment.pendingNumEntity.getDataset().size() != 0) {
                 PendingNumEntity.DatasetBean cacheDatasetBean
-                        = (PendingNumEntity.DatasetBean) DriverHomeFragment.pendingNumEntity.getDataset().get(0);
+                        = DriverHomeFragment.pendingNumEntity.getDataset().get(0);
                 if (pendingdatasetBean.getAcceptAble() != cacheDatasetBean.getAcceptAble()
                         || pendingdatasetBean.getPreregistAble() != cacheDatasetBean.getPreregistAble()
                         || pendingdatasetBean.getQrcode() != cacheDatasetBean.getQrcode()) {

@@ -262,7 +262,7 @@ public class MtcHomeFragment extends BaseFragment implements IMtcHomeView {
             if (!isAuth()) {
                 return;
             }
-            HomeItemEntity homeItemEntity = (HomeItemEntity) mDriverHomeAdapter.getList().get(position);
+            HomeItemEntity homeItemEntity = mDriverHomeAdapter.getList().get(position);
             // Dispatch compares against the item titles, so renaming a title in HomeItemEntity
             // silently disables its entry.
             if ("车队接单".equals(homeItemEntity.getTitle())) {

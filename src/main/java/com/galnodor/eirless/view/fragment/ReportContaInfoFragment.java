@@ -91,7 +91,7 @@ public class ReportContaInfoFragment extends BaseFragment implements IReportCont
                 //跳转
                 Intent intent = new Intent(mActivity, ReportContaViewActivity.class);
                 // The adapter item must be a DatasetBean, or this cast throws.
-                intent.putExtra("bean", (ReportContaInfoEntity.DatasetBean) mReportCotaInfoAtAdapter.getItem(position));
+                intent.putExtra("bean", mReportCotaInfoAtAdapter.getItem(position));
                 intent.putExtra("type", type);
                 startActivity(intent);
             }

@@ -363,7 +363,7 @@ public class HttpProxyJsInterface {
     public void wechatPay(String jsonString, String wvCallbackName) {
         Log.d(TAG, "wechatPay " + jsonString);
         this.wxpayCallback = wvCallbackName;
-        InsuranceBillInfoEntity.DataBean wechatPayEntity = (InsuranceBillInfoEntity.DataBean) JsonUtil.json2Object(jsonString, InsuranceBillInfoEntity.DataBean.class);
+        InsuranceBillInfoEntity.DataBean wechatPayEntity = JsonUtil.json2Object(jsonString, InsuranceBillInfoEntity.DataBean.class);
         BaseBean baseBean = new BaseBean();
         if (wechatPayEntity == null || StringUtil.isEmpty(wechatPayEntity.getAppid())) {
             baseBean.setCode("-8");

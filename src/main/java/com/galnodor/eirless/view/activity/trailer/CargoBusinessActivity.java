@@ -133,7 +133,7 @@ public class CargoBusinessActivity extends BaseActivity implements IDuGuiListVie
         // Reads the cached company list off the main thread; fillPw is posted back to the UI
         // thread because it builds a PopupWindow.
         ThreadPoolManager.getInstance().addTask(() ->{
-            mShippingCompanyEntity = (ShippingCompanyEntity) CacheUtil.get(CacheKey.queryOftenSelect_Company + UserSpf.getMemberInfoBean().getId(), new TypeReference<ShippingCompanyEntity>() {
+            mShippingCompanyEntity = CacheUtil.get(CacheKey.queryOftenSelect_Company + UserSpf.getMemberInfoBean().getId(), new TypeReference<ShippingCompanyEntity>() {
             });
             // A missing cache entry or a code other than "0" leaves the popup unbuilt until
             // queryOftenSelect_Company2View delivers a result.

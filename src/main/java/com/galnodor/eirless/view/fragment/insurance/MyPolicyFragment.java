@@ -233,7 +233,7 @@ public class MyPolicyFragment extends BaseFragment{
         mMyPolicyAdapter.setOnItemClickListener((view, i) -> {
             // The position indexes the adapter's current list, so it has to match what is on
             // screen.
-            MypolicyEntity.ResultBean entity = (MypolicyEntity.ResultBean) mMyPolicyAdapter.getList().get(i);
+            MypolicyEntity.ResultBean entity = mMyPolicyAdapter.getList().get(i);
             Intent intent = new Intent(mActivity, PolicyDetailActivity.class);
             intent.putExtra("insuranceSeq", entity.getInsuranceSeq());
             startActivity(intent);

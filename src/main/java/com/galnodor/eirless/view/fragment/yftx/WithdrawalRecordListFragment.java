@@ -128,7 +128,7 @@ public class WithdrawalRecordListFragment extends BaseFragment {
         mWithdrawalRecordListFrgmAdapter.setOnItemClickListener((v, position) -> {
             // The cast relies on the adapter holding only DatasetBean items, which is all this
             // fragment adds.
-            FreightWdrawalRecsEntity.DatasetBean datasetBean = (FreightWdrawalRecsEntity.DatasetBean) mWithdrawalRecordListFrgmAdapter.getList().get(position);
+            FreightWdrawalRecsEntity.DatasetBean datasetBean = mWithdrawalRecordListFrgmAdapter.getList().get(position);
             WithdrawalRecordActivity.start(mActivity,datasetBean);
         });
     }
