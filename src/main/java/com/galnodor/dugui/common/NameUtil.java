@@ -20,7 +20,6 @@ public class NameUtil {
      */
     public static String getRandonName() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
-        String name = dateFormat.format(new Date()) + Md5.getMD5(UUID.randomUUID().toString());
-        return name;
+        return dateFormat.format(new Date()) + Md5.getMD5(UUID.randomUUID().toString());
     }
 }

@@ -69,8 +69,7 @@ public class DuguiListFrgmAdapter extends BaseRcvAdapter<PrintBillsEntity.Datase
         // Inflating with attachToRoot false lets RecyclerView attach the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dugui_list, parent, false);
 
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class CargoBusinesAtAdapter extends BaseRcvAdapter<PrintBillsEntity.Datas
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cargo_busines, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cargo_busines, parent, false));
     }
 
     @Override

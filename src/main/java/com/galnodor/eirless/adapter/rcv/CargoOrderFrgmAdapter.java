@@ -50,8 +50,7 @@ public class CargoOrderFrgmAdapter extends BaseRcvAdapter<TranzOperationListEnti
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cargo_order, parent, false);
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
 
 

@@ -40,8 +40,7 @@ public class DelManageEirListAtAdapter extends BaseRcvAdapter<EirEntity.DatasetB
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_at_del_manage_eir_list, parent, false);
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
 
     @Override

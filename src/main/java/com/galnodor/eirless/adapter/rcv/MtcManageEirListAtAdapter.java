@@ -42,8 +42,7 @@ public class MtcManageEirListAtAdapter extends BaseRcvAdapter<EirEntity.DatasetB
     @Override
     public MtcManageEirListAtAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_at_manage_eir_list, parent, false);
-        MtcManageEirListAtAdapter.ViewHolder viewHolder = new MtcManageEirListAtAdapter.ViewHolder(view);
-        return viewHolder;
+        return new MtcManageEirListAtAdapter.ViewHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class YardAppointmentListFragment extends BaseFragment {
     private String mbrId; // 用户id
 
     public static Fragment getInstance() {
-        YardAppointmentListFragment fragment = new YardAppointmentListFragment();
-        return fragment;
+        return new YardAppointmentListFragment();
     }
 
     @Override
