@@ -338,7 +338,7 @@ public class DriverModel {
                         // Event code 17 must match the code used by RxBus subscribers of
                         // EditContainerTranzReportStatusEvent. saveContainerTranzFeedback sends
                         // the same code.
-                        RxBus.get().send(17,
+                        RxBus.get().send(EditContainerTranzReportStatusEvent.REFLESH,
                                 new EditContainerTranzReportStatusEvent(baseBean));
                     }
                 });
@@ -435,7 +435,7 @@ public class DriverModel {
                             ((BusinessFeedback0Activity) baseView).saveContainerTranzFeedback2View(baseBean);
                             // Uses the same event code 17 as editContainerTranzReportStatus, so
                             // listeners refresh after either call.
-                            RxBus.get().send(17,
+                            RxBus.get().send(EditContainerTranzReportStatusEvent.REFLESH,
                                     new EditContainerTranzReportStatusEvent(baseBean));
                         }
 

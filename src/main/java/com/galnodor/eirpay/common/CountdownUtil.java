@@ -44,7 +44,7 @@ public class CountdownUtil {
         }
         // 3: pay password countdown, 4: bind card countdown
         switch (typeCode) {
-            case 3:
+            case CountdownEvent.PAY_PWD:
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -58,14 +58,14 @@ public class CountdownUtil {
                             Logger.d("===" + AppConstant.TIME_PAY_PWD);
                             // The event carries no value; subscribers on tag 3 have to read
                             // AppConstant.TIME_PAY_PWD themselves.
-                            RxBus.get().send(3, new CountdownEvent());
+                            RxBus.get().send(CountdownEvent.PAY_PWD, new CountdownEvent());
                         }
 
                     }
                 });
                 thread.start();
                 break;
-            case 4:
+            case CountdownEvent.BIND_CARD:
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -77,7 +77,7 @@ public class CountdownUtil {
                             Logger.d("===" + AppConstant.TIME_BIND_CARD);
                             // Subscribers on tag 4 have to read AppConstant.TIME_BIND_CARD
                             // themselves.
-                            RxBus.get().send(4, new CountdownEvent());
+                            RxBus.get().send(CountdownEvent.BIND_CARD, new CountdownEvent());
                         }
 
                     }

@@ -116,11 +116,11 @@ public class CarriageSucess2Activity extends BaseActivity {
         if (R.id.btnSucess == view.getId()) {
             // Nothing finishes on the click itself; the page closes when the event comes back
             // through the subscriber below.
-            RxBus.get().send(17, new DriverPreSignAtEvent(17, id_2));
+            RxBus.get().send(DriverPreSignAtEvent.REFLESH, new DriverPreSignAtEvent(DriverPreSignAtEvent.REFLESH, id_2));
         }
     }
 
-    @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
+    @Subscribe(code = DriverPreSignAtEvent.REFLESH, threadMode = ThreadMode.MAIN)
     public void driverPreSignAtEvent(DriverPreSignAtEvent driverPreSignAtEvent) {
         this.finish();
     }

@@ -67,7 +67,7 @@ public class ReportFragment extends BaseFragment{
         RxBus.get().unRegister(this);
     }
 
-    @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
+    @Subscribe(code = EditContainerTranzReportStatusEvent.REFLESH, threadMode = ThreadMode.MAIN)
     public void driverPreSignAtEvent(EditContainerTranzReportStatusEvent editContainerTranzReportStatusEvent){
         BaseBean baseBean = editContainerTranzReportStatusEvent.baseBean;
         if ("0".equals(baseBean.getCode())) {

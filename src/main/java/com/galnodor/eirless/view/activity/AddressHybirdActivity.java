@@ -93,7 +93,7 @@ public class AddressHybirdActivity extends BasicHybirdActivity {
         RxBus.get().unRegister(this);
     }
 
-    @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
+    @Subscribe(code = PayEvent.WX_PAY, threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent payEvent) {
         int errCode = payEvent.errCode;
         Log.d(TAG, "微信支付errCode==" + errCode);

@@ -395,7 +395,7 @@ public class HttpProxyJsInterface {
         Log.d("jim", "send return :" + MyApp.getAppContext().mIwxapi.sendReq(req));
     }
 
-    @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
+    @Subscribe(code = PayEvent.WX_PAY, threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent event) {
         if (wxpayCallback == null) {
             return; // a payment this page did not ask for

@@ -154,7 +154,7 @@ public class PwdCheckActivity extends BaseActivity implements IPwdCheckView {
             if (bindBankCardActivity != null)
                 bindBankCardActivity.finish();
 
-            RxBus.get().send(17, new FreightEvent());
+            RxBus.get().send(FreightEvent.BIND_BANK, new FreightEvent());
             finish();
         } else {
             if ("500".equals(BaseBean.getCode())) {
@@ -185,7 +185,7 @@ public class PwdCheckActivity extends BaseActivity implements IPwdCheckView {
             setResult(Activity.RESULT_OK);
             finish();
 
-            RxBus.get().send(17, new FreightEvent());
+            RxBus.get().send(FreightEvent.BIND_BANK, new FreightEvent());
         } else {
             if ("500".equals(BaseBean.getCode())) {
                 new MaterialDialog.Builder(this)

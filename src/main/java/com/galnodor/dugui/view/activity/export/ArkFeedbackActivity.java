@@ -342,61 +342,61 @@ public class ArkFeedbackActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Take-photo codes do not check data for null and pass it on as is. Choose codes need
         // data. Pages 2 to 4 are null in "P" mode, so their codes must only come from those pages.
-        if (resultCode == RESULT_OK && requestCode == 21) {//拍集装箱
+        if (resultCode == RESULT_OK && requestCode == ArkFeedback1Fragment.REQUEST_CODE_TAKE_Conta) {//拍集装箱
             arkFeedback1Fragment.takeConta(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 19) {//选集装箱
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback1Fragment.REQUEST_CODE_CHOOSE_Conta) {//选集装箱
             arkFeedback1Fragment.chooseConta(data);
-        } else if (resultCode == RESULT_OK && requestCode == 22) {//拍封条
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback1Fragment.REQUEST_CODE_TAKE_Seal) {//拍封条
             arkFeedback1Fragment.takeSeal(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 20) {//选封条
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback1Fragment.REQUEST_CODE_CHOOSE_Seal) {//选封条
             arkFeedback1Fragment.chooseSeal(data);
-        } else if (resultCode == RESULT_OK && requestCode == 24) {//拍其它
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback1Fragment.REQUEST_CODE_TAKE_Other) {//拍其它
             arkFeedback1Fragment.takeOther(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 23) {//选其它
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback1Fragment.REQUEST_CODE_CHOOSE_Other) {//选其它
             arkFeedback1Fragment.chooseOther(data);
-        } else if (resultCode == RESULT_OK && requestCode == 40) {//拍2其它
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback2Fragment.REQUEST_CODE_TAKE_Other) {//拍2其它
             arkFeedback2Fragment.takeOther(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 39) {//选2其它
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback2Fragment.REQUEST_CODE_CHOOSE_Other) {//选2其它
             arkFeedback2Fragment.chooseOther(data);
-        } else if (resultCode == RESULT_OK && requestCode == 37) {//拍2到厂
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback2Fragment.REQUEST_CODE_TAKE_Factory) {//拍2到厂
             arkFeedback2Fragment.takeFactory(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 35) {//选2到厂
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback2Fragment.REQUEST_CODE_CHOOSE_Factory) {//选2到厂
             arkFeedback2Fragment.chooseFactory(data);
-        } else if (resultCode == RESULT_OK && requestCode == 57) {//拍3装货前
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_TAKE_BeforeLoadCargo) {//拍3装货前
             arkFeedback3Fragment.takeBeforeLoadCargo(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 48) {//选3装货前
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_CHOOSE_BeforeLoadCargo) {//选3装货前
             arkFeedback3Fragment.chooseBeforeLoadCargo(data);
-        } else if (resultCode == RESULT_OK && requestCode == 55) {//拍3 装货中
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_TAKE_LoadingCargo) {//拍3 装货中
             arkFeedback3Fragment.takeLoadingCargo(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 56) {//选3装货中
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_CHOOSE_LoadingCargo) {//选3装货中
             arkFeedback3Fragment.chooseLoadingCargo(data);
-        } else if (resultCode == RESULT_OK && requestCode == 53) {//拍3装货后
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_TAKE_AfterLoadCargo) {//拍3装货后
             arkFeedback3Fragment.takeAfterLoadCargo(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 54) {//选3装货后
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_CHOOSE_AfterLoadCargo) {//选3装货后
             arkFeedback3Fragment.chooseAfterLoadCargo(data);
-        } else if (resultCode == RESULT_OK && requestCode == 50) {//拍3锁条封
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_TAKE_LockedSeal) {//拍3锁条封
             arkFeedback3Fragment.takeLockedSeal(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 49) {//选3锁条封
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_CHOOSE_LockedSeal) {//选3锁条封
             arkFeedback3Fragment.chooseLockedSeal(data);
-        } else if (resultCode == RESULT_OK && requestCode == 52) {//拍3其它
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_TAKE_Other) {//拍3其它
             arkFeedback3Fragment.takeOther(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 51) {//选3其它
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback3Fragment.REQUEST_CODE_CHOOSE_Other) {//选3其它
             arkFeedback3Fragment.chooseOther(data);
-        } else if (resultCode == RESULT_OK && requestCode == 854) {//拍35称重
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback35Fragment.REQUEST_CODE_TAKE_CargoWeightForm) {//拍35称重
             arkFeedback35Fragment.takeCargoWeightForm(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 852) {//选35称重
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback35Fragment.REQUEST_CODE_CHOOSE_CargoWeightForm) {//选35称重
             arkFeedback35Fragment.chooseCargoWeightForm(data);
-        } else if (resultCode == RESULT_OK && requestCode == 856) {//拍35其它
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback35Fragment.REQUEST_CODE_TAKE_Other) {//拍35其它
             arkFeedback35Fragment.takeOther(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 855) {//选35其它
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback35Fragment.REQUEST_CODE_CHOOSE_Other) {//选35其它
             arkFeedback35Fragment.chooseOther(data);
-        } else if (resultCode == RESULT_OK && requestCode == 69) {//拍4还柜
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback4Fragment.REQUEST_CODE_TAKE_ReturnContaForm) {//拍4还柜
             arkFeedback4Fragment.takeReturnContaForm(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 67) {//选4还柜
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback4Fragment.REQUEST_CODE_CHOOSE_ReturnContaForm) {//选4还柜
             arkFeedback4Fragment.chooseReturnContaForm(data);
-        } else if (resultCode == RESULT_OK && requestCode == 72) {//拍4其它
+        } else if (resultCode == RESULT_OK && requestCode == ArkFeedback4Fragment.REQUEST_CODE_TAKE_Other) {//拍4其它
             arkFeedback4Fragment.takeOther(data);
-        } else if (data != null && resultCode == RESULT_OK && requestCode == 71) {//选4其它
+        } else if (data != null && resultCode == RESULT_OK && requestCode == ArkFeedback4Fragment.REQUEST_CODE_CHOOSE_Other) {//选4其它
             arkFeedback4Fragment.chooseOther(data);
         }
         // Always forwarded so fragments that started the request also get the result.

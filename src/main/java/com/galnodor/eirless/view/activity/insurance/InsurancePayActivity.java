@@ -96,7 +96,7 @@ public class InsurancePayActivity extends BaseActivity {
     /**
      * WeChat's answer: paid asks the server for the bill's state, otherwise the bill stays unpaid.
      */
-    @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
+    @Subscribe(code = PayEvent.WX_PAY, threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent event) {
         if (event.errCode == BaseResp.ErrCode.ERR_OK) {
             queryBillPayStatus();

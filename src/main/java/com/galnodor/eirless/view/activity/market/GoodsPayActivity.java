@@ -142,7 +142,7 @@ public class GoodsPayActivity extends BaseActivity {
     /**
      * 支付事件
      */
-    @Subscribe(code = 17, threadMode = ThreadMode.MAIN)
+    @Subscribe(code = PayEvent.WX_PAY, threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent event) {
         int code = event.errCode;
         Logger.i("微信支付errCode==" + code);
