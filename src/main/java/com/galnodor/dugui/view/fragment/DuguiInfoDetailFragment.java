@@ -188,7 +188,7 @@ public class DuguiInfoDetailFragment extends BaseFragment {
         // 截止". On a null or unparseable value it logs the error and leaves the field as it was.
         try {
             String pickValidTime1 = datasetBean.getPickValidTime();
-            String r1;
+            String pickDeadline;
             SimpleDateFormat sdf;
             if (pickValidTime1.contains("-")) {
                 sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -197,8 +197,8 @@ public class DuguiInfoDetailFragment extends BaseFragment {
             }
             Date date1 = sdf.parse(pickValidTime1);
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            r1 = sdf.format(date1);
-            TextUtil.setText(tvPickValidTime1, r1 + " 截止");
+            pickDeadline = sdf.format(date1);
+            TextUtil.setText(tvPickValidTime1, pickDeadline + " 截止");
         } catch (Exception e) {
             e.printStackTrace();
         }

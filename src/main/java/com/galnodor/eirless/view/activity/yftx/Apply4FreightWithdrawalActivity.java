@@ -311,11 +311,11 @@ public class Apply4FreightWithdrawalActivity extends BaseActivity {
     public void click(View view) {
         switch (view.getId()) {
             case R.id.stv_withdrawal:
-                String xx = etMoney.getText().toString();
+                String amountText = etMoney.getText().toString();
                 // An empty or non-positive entry leaves withdrawalAmount at its last value, which
                 // may be left from an earlier setFee or a previous tap, rather than clearing it.
-                if (StringUtil.isNotEmpty(xx) && Float.parseFloat(xx) > 0) {
-                    withdrawalAmount = new BigDecimal(xx);
+                if (StringUtil.isNotEmpty(amountText) && Float.parseFloat(amountText) > 0) {
+                    withdrawalAmount = new BigDecimal(amountText);
                 }
                 if (withdrawalAmount == null) {//金额为空
                     showMessage("申请金额不能为空！");

@@ -168,7 +168,7 @@ public class DriverPreSignListFragment extends BaseFragment implements IDriverPr
      * markup inside the value is interpreted.
      */
     @SuppressWarnings("deprecation")
-    public void setText(TextView tv, String aa, String bb) {
-        tv.setText(Html.fromHtml(aa + " " + "<font color='#0c182c'>" + bb + "</font>"));
+    public void setText(TextView tv, String label, String count) {
+        tv.setText(Html.fromHtml(label + " " + "<font color='#0c182c'>" + count + "</font>"));
     }
 }
