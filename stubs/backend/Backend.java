@@ -48,14 +48,19 @@ public class Backend extends Dispatcher {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() / 1000);
 
-    /** One received request: its path (server prefix included, no query) and all its parameters. */
+    /**
+     * One received request: its path (server prefix included, no query), all its parameters, and
+     * the query of its address (null without one).
+     */
     public static class Received {
         public final String path;
         public final Map<String, String> params;
+        public final String query;
 
-        Received(String path, Map<String, String> params) {
+        Received(String path, Map<String, String> params, String query) {
             this.path = path;
             this.params = params;
+            this.query = query;
         }
     }
 
@@ -106,9 +111,15 @@ public class Backend extends Dispatcher {
 
     /** The parameters of the last request to a path ("eir/UserService!login.do"), or null. */
     public Map<String, String> last(String path) {
+        Received request = lastReceived(path);
+        return request == null ? null : request.params;
+    }
+
+    /** The last request to a path, or null. */
+    public Received lastReceived(String path) {
         synchronized (received) {
             for (int i = received.size() - 1; i >= 0; i--) {
-                if (received.get(i).path.equals(path)) return received.get(i).params;
+                if (received.get(i).path.equals(path)) return received.get(i);
             }
         }
         return null;
@@ -145,7 +156,7 @@ public class Backend extends Dispatcher {
             return respond(path, params);
         } finally {
             // Recorded once answered: a test that sees the request also sees what it changed.
-            received.add(new Received(path, params));
+            received.add(new Received(path, params, url.encodedQuery()));
         }
     }
 

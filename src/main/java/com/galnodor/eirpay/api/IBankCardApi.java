@@ -7,12 +7,15 @@ import io.reactivex.Flowable;
 
 import java.util.Map;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
 /**
- * Every call here sends its parameters as URL query strings through the QueryMap maps, so values
- * end up in the request URL.
+ * The queries send their parameters as URL query strings through the QueryMap maps; the calls that
+ * carry card details or the pay password send them as a form body, out of the request URL.
  */
 public interface IBankCardApi {
 
@@ -25,20 +28,23 @@ public interface IBankCardApi {
     /**
      * 绑定银行卡
      */
-    @GET("mobile/BankCard_bindBankCard")
-    Flowable<BaseBean> bindBankCard(@QueryMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/BankCard_bindBankCard")
+    Flowable<BaseBean> bindBankCard(@FieldMap Map<String, Object> params);
 
     /**
      * 绑定银行卡,验证码
      */
-    @GET("mobile/BankCard_bindBankCardValidate")
-    Flowable<BaseBean> bindBankCardValidate(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST("mobile/BankCard_bindBankCardValidate")
+    Flowable<BaseBean> bindBankCardValidate(@FieldMap Map<String, String> params);
 
     /**
      * 解绑绑定银行卡
      */
-    @GET("mobile/BankCard_unbindBankCard")
-    Flowable<BaseBean> unbindBankCard(@QueryMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/BankCard_unbindBankCard")
+    Flowable<BaseBean> unbindBankCard(@FieldMap Map<String, Object> params);
 
     /**
      * 获取银行卡绑定的短信

@@ -33,14 +33,16 @@ public interface IMobileApi {
     /**
      * 修改支付密码
      */
-    @GET("mobile/Mobile_updatePayPwd")
-    Flowable<BaseBean> updatePayPwd(@QueryMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/Mobile_updatePayPwd")
+    Flowable<BaseBean> updatePayPwd(@FieldMap Map<String, Object> params);
 
     /**
      * 校验支付密码
      */
-    @GET("mobile/Mobile_validatePayPwd")
-    Flowable<BaseBean> validatePayPwd(@QueryMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/Mobile_validatePayPwd")
+    Flowable<BaseBean> validatePayPwd(@FieldMap Map<String, Object> params);
 
     /**
      * 获取短信验证码
@@ -52,8 +54,9 @@ public interface IMobileApi {
     /**
      * 短信找回支付密码
      */
-    @GET("mobile/Mobile_getBackPwd")
-    Flowable<BaseBean> getBackPwd(@QueryMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/Mobile_getBackPwd")
+    Flowable<BaseBean> getBackPwd(@FieldMap Map<String, Object> params);
 
     /**
      * 短信找回支付密码验证码

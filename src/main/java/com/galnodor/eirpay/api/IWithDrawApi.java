@@ -10,7 +10,10 @@ import io.reactivex.Flowable;
 
 import java.util.Map;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
 public interface IWithDrawApi {
@@ -36,12 +39,14 @@ public interface IWithDrawApi {
     /**
      * 提现
      */
-    @GET("mobile/WithDraw_withDraw")
-    Flowable<WithDrawEntity> withDraw(@QueryMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/WithDraw_withDraw")
+    Flowable<WithDrawEntity> withDraw(@FieldMap Map<String, Object> params);
     /**
      * This overload hits the same endpoint as the Map version above, taking an ArrayMap in its
      * place.
      */
-    @GET("mobile/WithDraw_withDraw")
-    Flowable<WithDrawEntity> withDraw(@QueryMap ArrayMap<String, Object> params);
+    @FormUrlEncoded
+    @POST("mobile/WithDraw_withDraw")
+    Flowable<WithDrawEntity> withDraw(@FieldMap ArrayMap<String, Object> params);
 }

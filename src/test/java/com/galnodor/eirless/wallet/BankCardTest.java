@@ -9,6 +9,7 @@ import static com.galnodor.eirless.wallet.Ui.text;
 import static com.galnodor.eirless.wallet.Ui.type;
 import static com.galnodor.eirless.wallet.Ui.typePassword;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,9 @@ public class BankCardTest extends AppTest {
         assertEquals("6217001234567890", card.get("bankAccount"));
         assertFalse(card.containsKey("payPwd") || card.containsKey("smsAuthCode"));
         assertTrue(bind.isFinishing());
+        // the card and the pay password go in the requests' bodies, not in their addresses
+        assertNull(backend.lastReceived("pay/mobile/BankCard_bindBankCardValidate").query);
+        assertNull(backend.lastReceived("pay/mobile/BankCard_bindBankCard").query);
     }
 
     @Test
@@ -131,5 +135,6 @@ public class BankCardTest extends AppTest {
         waitFor(() -> "已解绑".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.table("bank_cards").size());
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+        assertNull(backend.lastReceived("pay/mobile/BankCard_unbindBankCard").query);
     }
 }

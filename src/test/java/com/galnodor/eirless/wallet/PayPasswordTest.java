@@ -7,6 +7,7 @@ import static com.galnodor.eirless.wallet.Ui.text;
 import static com.galnodor.eirless.wallet.Ui.type;
 import static com.galnodor.eirless.wallet.Ui.typePassword;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,9 @@ public class PayPasswordTest extends AppTest {
         waitFor(() -> "支付密码设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(NEW_PWD, backend.table("wallets").get(0).get("payPwd"));
         assertEquals(Md5.getMD5("135790").toUpperCase(), backend.last("pay/mobile/Mobile_updatePayPwd").get("oldPayPwd"));
+        // the pay passwords go in the requests' bodies, not in their addresses
+        assertNull(backend.lastReceived("pay/mobile/Mobile_validatePayPwd").query);
+        assertNull(backend.lastReceived("pay/mobile/Mobile_updatePayPwd").query);
     }
 
     @Test
@@ -105,5 +109,6 @@ public class PayPasswordTest extends AppTest {
         typePassword(set, R.id.passwordView, "246801");
         waitFor(() -> "支付密码设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(NEW_PWD, backend.table("wallets").get(0).get("payPwd"));
+        assertNull(backend.lastReceived("pay/mobile/Mobile_getBackPwd").query);
     }
 }

@@ -9,6 +9,7 @@ import static com.galnodor.eirless.wallet.Ui.tapRow;
 import static com.galnodor.eirless.wallet.Ui.text;
 import static com.galnodor.eirless.wallet.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,7 @@ public class WithdrawTest extends AppTest {
         assertEquals("提现申请已提交", shadowOf(done).getTitle().toString());
         assertTrue(shadowOf(done).getMessage().toString().contains("2小时内到账"));
         assertEquals("500", backend.last("pay/mobile/WithDraw_withDraw").get("money"));
+        assertNull(backend.lastReceived("pay/mobile/WithDraw_withDraw").query);
         assertEquals(1, backend.table("wallet_withdrawals").size());
         assertEquals("1080.50", backend.table("wallets").get(0).get("cashMoney"));
     }
