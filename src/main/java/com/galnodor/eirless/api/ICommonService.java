@@ -41,7 +41,7 @@ public interface ICommonService {
     /**
      * app更新信息
      */
-    @GET("http://update.mobile-app.example:8081/checkAppVersion")
+    @GET("https://update.mobile-app.example:8081/checkAppVersion")
     Flowable<AppVersionEntity> checkAppVersion(@QueryMap Map<String, Object> params);
 
     /**
