@@ -357,9 +357,8 @@ public class AddPlateActivity extends BaseActivity implements IAddPlateView {
     public void deletePlate2View(BaseBean baseBean) {
         if ("0".equals(baseBean.getCode())){
             Toasts.showSuccessShort(this, "删除成功");
-            // The result is set after finish(), so the caller may not receive RESULT_OK.
-            finish();
             setResult(RESULT_OK);
+            finish();
         }else{
             Toasts.showErrorShort(this, baseBean.getMessage());
         }
