@@ -259,8 +259,11 @@ public class IdentityTest extends AppTest {
     @Test
     public void theCarrierFormNeedsTheQualificationNumber() throws Exception {
         loggedInAs("13800000001", 0);
+        // no vehicle is chosen, and a plate field is filled all the same
+        ((List<Map<String, Object>>) backend.table("carrier_info").get(0).get("vehLicAttachFileInfo")).get(0).put("activeFlag", "N");
         Activity screen = Ui.start("CarrierInfoActivity", new Intent());
         waitFor(() -> "440300000001".equals(Ui.text(screen, R.id.etBizQualityNumber)));
+        Ui.setText(screen, R.id.etAffiliateCompanyName, "盐田物流二公司");
         Ui.setText(screen, R.id.etBizQualityNumber, "");
         Ui.click(screen, R.id.btnSave);
         assertEquals("从业资格证号不能为空", ShadowToast.getTextOfLatestToast());

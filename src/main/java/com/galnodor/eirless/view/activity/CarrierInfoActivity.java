@@ -161,11 +161,11 @@ public class CarrierInfoActivity extends BaseActivity {
 
     /**
      * Copies the four edit fields into the currently selected vehicle bean. Empty fields are
-     * skipped, so clearing a field never clears the stored value. It dereferences
-     * vehLicAttachFileInfoBean, which stays null until a vehicle is selected or one arrives with
-     * activeFlag "Y".
+     * skipped, so clearing a field never clears the stored value. Nothing is copied while no
+     * vehicle is selected (none picked yet and none arrived with activeFlag "Y").
      */
     private void setData() {
+        if (vehLicAttachFileInfoBean == null) return;
         String affiliateCompanyName = etAffiliateCompanyName.getText().toString();
         if (!TextUtils.isEmpty(affiliateCompanyName)) {
             vehLicAttachFileInfoBean.setAffiliateCompanyName(affiliateCompanyName);
