@@ -3,17 +3,24 @@ package com.galnodor.eirless.account;
 import static com.galnodor.eirless.account.Screens.nextName;
 import static com.galnodor.eirless.account.Screens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galnodor.eirless.R;
+import com.galnodor.eirless.view.activity.WelComeActivity;
 import com.solvedor.config.ServerConfig;
 import com.solvedor.config.UserSpf;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** S1 the splash: with a stored login it goes to the home screen; a stored ad counts down first. */
 public class SplashTest extends ScreenTest {
@@ -29,6 +36,16 @@ public class SplashTest extends ScreenTest {
         Activity splash = start("WelComeActivity");
         runUntilItMovesOn(splash);
         assertEquals("IndexActivity", nextName(splash));
+    }
+
+    @Test
+    public void aSplashLeftDuringItsAnimationOpensNothing() throws Exception {
+        loggedInAs("13800000002", 1);
+        // the user leaves while the intro still plays
+        Activity splash = Robolectric.buildActivity(WelComeActivity.class).create().get();
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(nextName(splash));
     }
 
     @Test

@@ -114,9 +114,10 @@ public class WelComeActivity extends AppCompatActivity {
             }
 
             // Ad settings are read only after the animation ends, and the ad is shown only when an
-            // image is set and the role is 0.
+            // image is set and the role is 0. A screen the user has already left goes nowhere.
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (isFinishing()) return;
                 adsKV = UserSpf.getAds();
                 int role = UserSpf.getRole();
                 String img = getAdsValue("img");
