@@ -226,6 +226,9 @@ public class PlatesTest extends AppTest {
         waitFor(() -> Ui.row(frames, "粤BRL34").findViewById(R.id.tvFrameNo).isSelected());
         assertEquals("202", backend.last("eir/TrailerFrameService!setDefTrailerFrame.do").get("trailerFrameId"));
         assertFalse(Ui.row(frames, "粤BRL12").findViewById(R.id.tvFrameNo).isSelected());
+        // the row is bound again (as when it scrolls back) with the new default
+        rcv.getAdapter().notifyDataSetChanged();
+        waitFor(() -> Ui.row(Ui.row(rcv, "粤B·12345").findViewById(R.id.rcvVehicle), "粤BRL34").findViewById(R.id.tvFrameNo).isSelected());
 
         row.findViewById(R.id.tvMangerFrame).performClick();
         Intent web = Ui.started(list);

@@ -146,7 +146,7 @@ public class ManagePlateAtRcvAdapter extends BaseRcvAdapter<PlateListEntity.Data
         TrailerModel.getInstance().setDefTrailerFrame(plateBean.getPlateNum(), UserSpf.getMemberInfoBean().getId(), vehicleBean.getTrailerFrameId()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mActivity))).subscribe(bean -> {
             // A code of "0" means success; any other code shows the server message.
             if ("0".equals(bean.getCode())) {
-                refreshPlateFrameList(plateBean.getPlateNum(), vehRcvAdapter);
+                refreshPlateFrameList(plateBean, vehRcvAdapter);
             } else {
                 LoadingLayoutHelper.cancelDialogForLoading();
                 Toasts.showErrorLong(mActivity, bean.getMessage());
@@ -158,16 +158,16 @@ public class ManagePlateAtRcvAdapter extends BaseRcvAdapter<PlateListEntity.Data
     /**
      * 刷新车头绑定的车架列表
      *
-     * @param trailerNo
+     * @param plateBean
      * @param vehRcvAdapter
      */
-    private void refreshPlateFrameList(String trailerNo, VehicleNoRcvAdapter vehRcvAdapter) {
-        // On success only the inner frame list of this row is replaced; the outer plate list stays
-        // as it is.
-        TrailerModel.getInstance().queryFramesByPlateNum(trailerNo, UserSpf.getMemberInfoBean().getId()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mActivity))).subscribe(entity -> {
+    private void refreshPlateFrameList(PlateListEntity.DatasetBean plateBean, VehicleNoRcvAdapter vehRcvAdapter) {
+        // On success the row's plate keeps the new frame list, so a later bind of the row shows it;
+        // the outer plate list stays as it is.
+        TrailerModel.getInstance().queryFramesByPlateNum(plateBean.getPlateNum(), UserSpf.getMemberInfoBean().getId()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mActivity))).subscribe(entity -> {
             LoadingLayoutHelper.cancelDialogForLoading();
             if ("0".equals(entity.getCode())) {
-
+                plateBean.setTrailerFrameList(entity.getDataset());
                 vehRcvAdapter.setItems(entity.getDataset());
             } else {
                 Toasts.showErrorLong(mActivity, entity.getMessage());
