@@ -109,6 +109,16 @@ public class ExportFeedbackTest extends ExportTest {
     }
 
     @Test
+    public void aPhotoWhoseUploadFailsIsToldOf() throws Exception {
+        ArkFeedbackActivity feedback = fromTrade(0, R.id.tv_arkFeedback, ArkFeedbackActivity.class);
+        waitFor(() -> feedback.findViewById(R.id.etContaNo) != null && backend.last("dugui/driver/getTranzContainerNodeDetails") != null);
+        idle();
+        backend.stop();
+        takePhoto(feedback, feedback.findViewById(R.id.imageBox_Conta));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片上传失败："));
+    }
+
+    @Test
     public void aSinglePageFeedbackIsSubmittedForAuditThenLocked() {
         ArkFeedbackActivity feedback = fromTrade(1, R.id.tv_arkFeedback, ArkFeedbackActivity.class);
         waitFor(() -> feedback.findViewById(R.id.etContaNo) != null

@@ -335,8 +335,8 @@ public class ArkFeedback1Fragment extends BaseFragment implements IBaseView {
 
     /**
      * On success the local path is mapped to the server temp path in the map named by tag. Any tag
-     * other than "conta" or "seal" goes to otherMap. A failed upload leaves no entry, so its image
-     * is left out of the submission.
+     * other than "conta" or "seal" goes to otherMap. A failed upload leaves no entry and stops a
+     * pending save, with a message.
      */
     public void excepFileUpload2View(ExcepFileBean excepFileBean, String path, String tag) {
         ic--;
@@ -349,6 +349,10 @@ public class ArkFeedback1Fragment extends BaseFragment implements IBaseView {
                 otherMap.put(path, excepFileBean.getTempFilePath());
             }
 
+        } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
+            Toasts.showErrorShort(mActivity, "图片上传失败：" + excepFileBean.getMessage());
         }
         submitData();
     }

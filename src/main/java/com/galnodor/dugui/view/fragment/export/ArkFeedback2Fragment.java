@@ -245,8 +245,8 @@ public class ArkFeedback2Fragment extends BaseFragment implements IBaseView {
     }
 
     public void excepFileUpload2View(ExcepFileBean excepFileBean, String filePath, String tag) {
-        // Decremented on every response, success or not; a failed upload leaves no map entry but
-        // still unblocks submission.
+        // Decremented on every response, success or not; a failed upload leaves no map entry and
+        // stops a pending save, with a message.
         ic--;
         if ("0".equals(excepFileBean.getCode())) {
             if ("Factory".equals(tag)) {
@@ -254,6 +254,10 @@ public class ArkFeedback2Fragment extends BaseFragment implements IBaseView {
             } else {
                 otherMap.put(filePath, excepFileBean.getTempFilePath());
             }
+        } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
+            Toasts.showErrorShort(mActivity, "图片上传失败：" + excepFileBean.getMessage());
         }
         // Retries submission in case save was pressed while this upload was pending.
         submitData();

@@ -310,8 +310,8 @@ public class ArkFeedback35Fragment extends BaseFragment {
     int ic = 0;//正在上传的文件数
 
     public void excepFileUpload2View(ExcepFileBean excepFileBean, String realPath, String tag) {
-        // Decremented whether the upload succeeded or not, so a failed file never blocks
-        // submission. Its path is then simply absent from the map that gets sent.
+        // Decremented whether the upload succeeded or not; a failed file is absent from the maps
+        // and stops a pending save, with a message.
         ic--;
         if ("0".equals(excepFileBean.getCode())) {
             if ("conta".equals(tag)) {
@@ -322,6 +322,10 @@ public class ArkFeedback35Fragment extends BaseFragment {
                 otherMap.put(realPath, excepFileBean.getTempFilePath());
             }
 
+        } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
+            Toasts.showErrorShort(mActivity, "图片上传失败：" + excepFileBean.getMessage());
         }
 
         submitData();

@@ -377,8 +377,8 @@ public class ArkFeedback3Fragment extends BaseFragment {
     }
 
     /**
-     * A failed upload adds no map entry, so that photo stays visible but is left out of the
-     * submit. The callback always goes on to submitData so that a pending save can finish.
+     * A failed upload adds no map entry and stops a pending save, with a message. The callback
+     * always goes on to submitData so that a pending save can finish.
      */
     public void excepFileUpload2View(ExcepFileBean excepFileBean, String imgRealPath, String tag) {
         ic--;
@@ -395,6 +395,10 @@ public class ArkFeedback3Fragment extends BaseFragment {
                 // Any tag not matched above goes here, including "other".
                 otherMap.put(imgRealPath, excepFileBean.getTempFilePath());
             }
+        } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
+            Toasts.showErrorShort(mActivity, "图片上传失败：" + excepFileBean.getMessage());
         }
         submitData();
     }

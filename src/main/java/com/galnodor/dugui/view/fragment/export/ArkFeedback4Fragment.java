@@ -296,8 +296,8 @@ public class ArkFeedback4Fragment extends BaseFragment {
     }
 
     /**
-     * Upload reply. The counter drops whether or not the upload succeeded, so a failed upload
-     * never blocks a submit. On success the local path maps to the server temp path in the map
+     * Upload reply. The counter drops whether or not the upload succeeded; a failed upload stops a
+     * pending submit, with a message. On success the local path maps to the server temp path in the map
      * chosen by tag; any tag other than "conta" or "seal" goes to otherMap. It always ends by
      * calling submitData, which sends a submit that was deferred while uploads were pending.
      */
@@ -312,6 +312,10 @@ public class ArkFeedback4Fragment extends BaseFragment {
                 otherMap.put(tempImgPath, excepFileBean.getTempFilePath());
             }
 
+        } else {
+            isSubmit = false;
+            LoadingLayoutHelper.cancelDialogForLoading();
+            Toasts.showErrorShort(mActivity, "图片上传失败：" + excepFileBean.getMessage());
         }
 
         submitData();
