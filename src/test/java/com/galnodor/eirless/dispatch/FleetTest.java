@@ -141,5 +141,8 @@ public class FleetTest extends DispatchTest {
         Activity orders = next(menu);
         waitFor(() -> backend.last("dugui/driver/getContainerTranzOperationList.do") != null && rows(orders) > 0);
         assertRowsShown(orders);
+        // where the container is picked up and returned, till when, and the business state
+        assertEquals("盐田国际码头 前海湾堆场 2026/12/11 18:00 待上报", rowText(orders, 0, "tvFinalPickupName") + " "
+                + rowText(orders, 0, "tvFinalReturnName") + " " + rowText(orders, 0, "tvPickValidTime") + " " + rowText(orders, 0, "tvBusinessStatus"));
     }
 }

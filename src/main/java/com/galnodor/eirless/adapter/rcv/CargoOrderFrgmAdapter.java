@@ -71,6 +71,10 @@ public class CargoOrderFrgmAdapter extends BaseRcvAdapter<TranzOperationListEnti
         TextUtil.setText(holder.tvCertificateNo, item.getCertificateNo());
 
         TextUtil.setText(holder.tvTradeConfirmDatetime, item.getTradeConfirmDatetime());
+        TextUtil.setText(holder.tvFinalPickupName, item.getFinalPickupName());
+        TextUtil.setText(holder.tvFinalReturnName, item.getFinalReturnName());
+        TextUtil.setText(holder.tvPickValidTime, item.getPickValidTime());
+        TextUtil.setText(holder.tvBusinessStatus, item.getBusinessStatus());
         // Only status 1 checks the trade status, and the match is an exact string compare on
         // "交易达成", so other spellings fall through.
         if (operationStatus == 1) {
