@@ -236,9 +236,9 @@ public class CreateElectricCertificateActivity extends BaseActivity implements I
             @Override
             public void run() {
                 // Waits 200 ms on a pool thread so the new text and images can be laid out before
-                // the view is captured.
+                // the view is captured on the main thread.
                 SystemClock.sleep(200);
-                loadImage();
+                runOnUiThread(() -> loadImage());
             }
         });
     }
