@@ -3,6 +3,7 @@ package com.galnodor.eirless.entity;
 import com.solvedor.base.BaseBean;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -24,10 +25,10 @@ public class QrcodeCheckEntity extends BaseBean {
         this.dataset = dataset;
     }
 
-    // Not Serializable, unlike the beans in ReceiveOrderEntity, so these items cannot be passed
-    // where Java serialization is required.
+    // Serializable, like the beans in ReceiveOrderEntity, so a QR code page keeps its bill in its
+    // arguments.
     @JsonIgnoreProperties (ignoreUnknown = true)
-    public static class DatasetBean {
+    public static class DatasetBean implements Serializable {
 
 
         private String bookingNo;

@@ -19,7 +19,9 @@ import com.galnodor.eirless.view.fragment.DriverPreSignFragment;
 import com.galnodor.eirless.view.fragment.dcyy.DriverPreSignListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -96,7 +98,11 @@ public class MyBillsTest extends AppTest {
     @Test
     public void aBillIsDeletedFromItsQrCodePage() throws Exception {
         loggedInAs("13800000001", 0);
-        Activity pages = Screen.start(QrcodeCheckActivity.class, Screen.intent(QrcodeCheckActivity.class));
+        ActivityController<QrcodeCheckActivity> screen = Robolectric.buildActivity(QrcodeCheckActivity.class, Screen.intent(QrcodeCheckActivity.class)).setup();
+        waitFor(() -> Screen.shows(screen.get(), "CMAU6004"));
+        // the pages are made again when the phone turns
+        screen.recreate();
+        Activity pages = screen.get();
         waitFor(() -> Screen.shows(pages, "CMAU6004"));
 
         Screen.click(pages, R.id.tvDel);

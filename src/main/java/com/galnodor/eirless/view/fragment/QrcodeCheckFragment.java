@@ -1,6 +1,7 @@
 package com.galnodor.eirless.view.fragment;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,10 +95,12 @@ public class QrcodeCheckFragment extends BaseFragment {
 
     private QrcodeCheckEntity.DatasetBean bean;
 
-    /** The bean is not Serializable, so the page keeps it in a field. */
+    /** The bill goes in the page's arguments, so a page that Android recreates still has it. */
     public static QrcodeCheckFragment newInstance(QrcodeCheckEntity.DatasetBean bean) {
         QrcodeCheckFragment fragment = new QrcodeCheckFragment();
-        fragment.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("dataBean", bean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -108,6 +111,7 @@ public class QrcodeCheckFragment extends BaseFragment {
 
     @Override
     protected void init() {
+        bean = (QrcodeCheckEntity.DatasetBean) getArguments().getSerializable("dataBean");
         String bookingNo = TextUtils.isEmpty(bean.getCertificateNo()) ? bean.getBookingNo() : bean.getCertificateNo();
         Bitmap qrCode = EncodingHandler.createQRCode(String.format(QR_PAYLOAD, bean.getEirBillId(),
                 bean.getBusinessType(), bookingNo, new Date().getTime()), 500);
