@@ -297,9 +297,9 @@ public class ArkFeedback4Fragment extends BaseFragment {
 
     /**
      * Upload reply. The counter drops whether or not the upload succeeded; a failed upload stops a
-     * pending submit, with a message. On success the local path maps to the server temp path in the map
-     * chosen by tag; any tag other than "conta" or "seal" goes to otherMap. It always ends by
-     * calling submitData, which sends a submit that was deferred while uploads were pending.
+     * pending submit, with a message. On success the local path maps to the server temp path in
+     * the map chosen by tag; any tag other than "conta" or "seal" goes to otherMap. It always ends
+     * by calling submitData, which sends a submit that was deferred while uploads were pending.
      */
     public void excepFileUpload2View(ExcepFileBean excepFileBean, String tempImgPath, String tag) {
         ic--;
